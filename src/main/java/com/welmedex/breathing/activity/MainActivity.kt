@@ -1,0 +1,254 @@
+package com.welmedex.breathing.activity
+
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import com.welmedex.breathing.R
+import com.welmedex.breathing.databinding.ActivityMainBinding
+import com.welmedex.breathing.helpers.Utils
+import com.welmedex.breathing.managers.PrefManager
+import com.welmedex.breathing.model.BreathingListModel
+import com.welmedex.breathing.model.SubDescription
+
+class MainActivity : AppCompatActivity() {
+
+    private lateinit var binding: ActivityMainBinding
+    private var onetimeCall = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        /* Draw the layout behind a transparent status bar */
+        val window = this.window
+        // LAYOUT_STABLE keeps the insets given to the layout constant when system bars show or
+        // hide; LAYOUT_FULLSCREEN lets content extend under the status bar.
+        val statusBarColor = this.window.decorView
+        statusBarColor?.systemUiVisibility = (
+                View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                        or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
+        window.statusBarColor = Color.TRANSPARENT
+
+        setupView()
+    }
+
+    private fun setupView() {
+        // Applied before any view is tinted, since changing the default night mode can recreate
+        // started activities.
+        AppCompatDelegate.setDefaultNightMode(PrefManager.getTheme(this))
+        // A missing shuffle date is passed as "" rather than null. When hasCrossedLastSunday
+        // returns false, the stored chart bars are replaced with an empty list.
+        if (!Utils.hasCrossedLastSunday(PrefManager.getLastShuffleDate(this) ?: "")) {
+            PrefManager.setChartBarData(this, ArrayList())
+        }
+        // The streak count is set to 0 whenever Utils.isConsecutiveDays returns true for the
+        // stored shuffle date.
+        if (Utils.isConsecutiveDays(PrefManager.getLastShuffleDate(this) ?: ""))
+            PrefManager.setCurrentStreakCount(this, 0)
+
+        // Rebuilt and stored on every launch, so the subscription flags and localized strings
+        // always match the current preferences.
+        PrefManager.setBreathingList(this, createBreathingList())
+        val todayList = Utils.todayTasks(this)
+        // When todayTasks returns null, the previously stored task list is left unchanged.
+        if (todayList != null) {
+            PrefManager.setTodayTaskList(this, todayList)
+        }
+
+        // Only MODE_NIGHT_NO gets the light colors. Every other stored mode, including
+        // follow-system, gets the dark pair (white icon, black background).
+        binding.backIV.imageTintList = ColorStateList.valueOf(
+            resources.getColor(
+                if (PrefManager.getTheme(this) == AppCompatDelegate.MODE_NIGHT_NO)
+                    R.color.purple
+                else R.color.white
+            )
+        )
+        binding.parent.backgroundTintList = ColorStateList.valueOf(
+            resources.getColor(
+                if (PrefManager.getTheme(this) == AppCompatDelegate.MODE_NIGHT_NO)
+                    R.color.white
+                else R.color.black
+            )
+        )
+
+        // Guards against posting the delayed navigation more than once for this instance.
+        if (onetimeCall) {
+            onetimeCall = false
+            // Splash delay of 2500 ms. After it, the screen opens Dashboard when onboarding is
+            // complete and NameActivity otherwise. This activity is not finished, so it stays
+            // beneath the next screen.
+            Handler().postDelayed(
+                {
+                    if (PrefManager.isOnboardCompleted(this))
+                        startActivity(
+                            Intent(
+                                this,
+                                DashboardActivity::class.java
+                            )
+                        )
+                    else startActivity(
+                        Intent(
+                            this,
+                            NameActivity::class.java
+                        )
+                    )
+                },
+                2500
+            )
+
+        }
+    }
+
+    /**
+     * Each title2 pattern is inhale-hold-exhale in seconds and matches its subDescList; for
+     * example, 4-7-8 gives 4s, 7s and 8s. STRENGTHEN (1-0-1) has no hold, so its list holds only
+     * two steps. BALANCE is always marked subscribed. The entries from FOCUS to CALM follow the
+     * stored subscribe flag. PACED_BREATHING passes no isSubscribed, so it takes the model's
+     * default.
+     */
+    private fun createBreathingList(): ArrayList<BreathingListModel> {
+        val lst = arrayListOf<BreathingListModel>()
+        lst.add(
+            BreathingListModel(
+                title = getString(R.string.balance), title2 = "4-4-4 breathing", bg = R.drawable.breathing_balance_icon,
+                name = "BALANCE", pacedDescription = getString(R.string.balance_description),
+                pacedDescIcon = R.drawable.relax_description_icon,
+                pacerDrawableDescription = getString(R.string.balance_image_description),
+                pacedTechniquesDesc = "The exercise",
+                subDescList = arrayListOf(
+                    SubDescription(R.drawable.nose_icon, "4s", getString(R.string.inhale)),
+                    SubDescription(R.drawable.hold_icon, "4s", getString(R.string.hold)),
+                    SubDescription(R.drawable.lip_icon, "4s", getString(R.string.exhale))
+                ),
+                pacerTextDesc = "This Science",
+                pacerInnerScienceDescription = getString(R.string.balance_science_description),
+                isSubscribed = true
+            )
+        )
+        lst.add(
+            BreathingListModel(
+                title = getString(R.string.focus),
+                title2 = "4-4-8 breathing",
+                bg = R.drawable.breathing_focus_icon,
+                name = "FOCUS", pacedDescription = getString(R.string.focus_description),
+                pacedDescIcon = R.drawable.relax_description_icon,
+                pacerDrawableDescription = getString(R.string.focus_image_description),
+                pacedTechniquesDesc = "The exercise",
+                subDescList = arrayListOf(
+                    SubDescription(R.drawable.nose_icon, "4s", getString(R.string.inhale)),
+                    SubDescription(R.drawable.hold_icon, "4s", getString(R.string.hold)),
+                    SubDescription(R.drawable.lip_icon, "8s", getString(R.string.exhale))
+                ),
+                pacerTextDesc = "This Science",
+                pacerInnerScienceDescription = getString(R.string.focus_science_description),
+                isSubscribed = PrefManager.getSubscribe(this)
+            )
+        )
+        lst.add(
+            BreathingListModel(
+                title = getString(R.string.energize),
+                title2 = "2-2-4 breathing",
+                bg = R.drawable.breathing_energize_icon,
+                name = "ENERGIZE",
+                pacedDescription = getString(R.string.energise_description),
+                pacedDescIcon = R.drawable.relax_description_icon,
+                pacerDrawableDescription = getString(R.string.energise_image_description),
+                pacedTechniquesDesc = "The exercise",
+                subDescList = arrayListOf(
+                    SubDescription(R.drawable.nose_icon, "2s", getString(R.string.inhale)),
+                    SubDescription(R.drawable.hold_icon, "2s", getString(R.string.hold)),
+                    SubDescription(R.drawable.lip_icon, "4s", getString(R.string.exhale))
+                ),
+                pacerTextDesc = "This Science",
+                pacerInnerScienceDescription = getString(R.string.energise_science_description),
+                isSubscribed = PrefManager.getSubscribe(this)
+            )
+        )
+        lst.add(
+            BreathingListModel(
+                title = getString(R.string.relax),
+                title2 = "4-7-8 breathing",
+                bg = R.drawable.breathing_relax_icon,
+                name = "RELAX",
+                pacedDescription = getString(R.string.relax_description),
+                pacedDescIcon = R.drawable.relax_description_icon,
+                pacerDrawableDescription = getString(R.string.relax_image_description),
+                pacedTechniquesDesc = "The exercise",
+                subDescList = arrayListOf(
+                    SubDescription(R.drawable.nose_icon, "4s", getString(R.string.inhale)),
+                    SubDescription(R.drawable.hold_icon, "7s", getString(R.string.hold)),
+                    SubDescription(R.drawable.lip_icon, "8s", getString(R.string.exhale))
+                ),
+                pacerTextDesc = "This Science",
+                pacerInnerScienceDescription = getString(R.string.the_science_description),
+                isSubscribed = PrefManager.getSubscribe(this)
+            )
+        )
+        lst.add(
+            BreathingListModel(
+                title = getString(R.string.strengthen),
+                title2 = "1-0-1 breathing",
+                bg = R.drawable.breathing_strenghten_icon,
+                name = "STRENGTHEN",
+                pacedDescription = getString(R.string.strengthen_description),
+                pacedDescIcon = R.drawable.relax_description_icon,
+                pacerDrawableDescription = getString(R.string.strengthen_image_description),
+                pacedTechniquesDesc = "The exercise",
+                subDescList = arrayListOf(
+                    SubDescription(R.drawable.nose_icon, "1s", getString(R.string.inhale)),
+                    SubDescription(R.drawable.lip_icon, "1s", getString(R.string.exhale))
+                ),
+                pacerTextDesc = "This Science",
+                pacerInnerScienceDescription = getString(R.string.strengthen_science_description),
+                isSubscribed = PrefManager.getSubscribe(this)
+            )
+        )
+        lst.add(
+            BreathingListModel(
+                title = getString(R.string.calm),
+                title2 = "4-2-6 breathing",
+                bg = R.drawable.breathing_calm_icon,
+                name = "CALM",
+                pacedDescription = getString(R.string.calm_description),
+                pacedDescIcon = R.drawable.relax_description_icon,
+                pacerDrawableDescription = getString(R.string.calm_image_description),
+                pacedTechniquesDesc = "The exercise",
+                subDescList = arrayListOf(
+                    SubDescription(R.drawable.nose_icon, "4s", getString(R.string.inhale)),
+                    SubDescription(R.drawable.hold_icon, "2s", getString(R.string.hold)),
+                    SubDescription(R.drawable.lip_icon, "6s", getString(R.string.exhale))
+                ),
+                pacerTextDesc = "This Science",
+                pacerInnerScienceDescription = getString(R.string.calm_science_description),
+                isSubscribed = PrefManager.getSubscribe(this)
+            )
+        )
+        lst.add(
+            BreathingListModel(
+                title = getString(R.string.paced_breathing),
+                title2 = "4-3-6 breathing",
+                bg = R.drawable.breathing_focus_icon,
+                name = "PACED_BREATHING",
+                pacedDescription = getString(R.string.paced_breathing_description),
+                pacedDescIcon = R.drawable.relax_description_icon,
+                pacerDrawableDescription = getString(R.string.paced_breathing_image_description),
+                pacedTechniquesDesc = "The exercise",
+                subDescList = arrayListOf(
+                    SubDescription(R.drawable.nose_icon, "4s", getString(R.string.inhale)),
+                    SubDescription(R.drawable.hold_icon, "3s", getString(R.string.hold)),
+                    SubDescription(R.drawable.lip_icon, "6s", getString(R.string.exhale))
+                ),
+                pacerTextDesc = "This Science",
+                pacerInnerScienceDescription = getString(R.string.paced_breathing_science_description)
+            )
+        )
+        return lst
+    }
+}

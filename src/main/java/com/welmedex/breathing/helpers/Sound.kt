@@ -1,0 +1,5 @@
+package com.welmedex.breathing.helpers
+
+enum class Sound {
+    MUTE, UN_MUTE
+}

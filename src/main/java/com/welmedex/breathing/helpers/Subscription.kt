@@ -1,0 +1,5 @@
+package com.welmedex.breathing.helpers
+
+enum class Subscription {
+    WEEKLY, YEARLY
+}

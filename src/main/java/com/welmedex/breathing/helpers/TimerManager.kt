@@ -1,0 +1,118 @@
+package com.welmedex.breathing.helpers
+
+import android.os.CountDownTimer
+import com.welmedex.breathing.helpers.Extension.millisConvertSecond
+
+/**
+ * Only one timer runs at a time, and timerRunning guards every start.
+ */
+class TimerManager  {
+    private var countUpTimer: CountDownTimer? = null
+    private var countDownTimer: CountDownTimer? = null
+
+    private var countDownMinutes: Long = 0
+    private var countUpMinutes: Long = 0
+
+    interface TimerListener {
+        fun onTimerTick(timeLeftInMillis: Long)
+        fun onTimerFinish()
+        fun onTimerRestart()
+    }
+
+    private var timerRunning: Boolean = false
+    private var listener : TimerListener?=null
+    fun setOnListeners(onListener : TimerListener){
+        listener=onListener
+    }
+    /**
+     * Clears the elapsed count kept in countDownMinutes, so the next count-up starts from zero.
+     */
+    fun countUpTimerCancel(){
+        timerRunning=false
+        countDownMinutes=0
+        countUpTimer?.cancel()
+    }
+    private fun startCountDownTimer(endTimeSec : Long) {
+        countDownMinutes =endTimeSec.millisConvertSecond()
+        val timer=countDownMinutes
+
+        // While a timer is running, the new duration is stored but no timer is started.
+        if (!timerRunning) {
+            countDownTimer = object : CountDownTimer(timer, 1000) {
+                override fun onTick(millisUntilFinished: Long) {
+                    countDownMinutes = millisUntilFinished
+                    listener?.onTimerTick(countDownMinutes)
+                }
+                override fun onFinish() {
+                    timerRunning = false
+                    listener?.onTimerFinish()
+                }
+
+            }.start()
+            timerRunning = true
+        }
+    }
+
+
+    fun startCountUpTimer(endTimeSec : Long) {
+        countUpMinutes =  endTimeSec.millisConvertSecond()
+        val timer  = countUpMinutes
+
+        if (!timerRunning) {
+            countUpTimer = object : CountDownTimer(timer    , 1000) {
+                override fun onTick(millisUntilFinished: Long) {
+                    // Elapsed time is counted in countDownMinutes, 1000 per tick, e.g. three ticks
+                    // report 3000.
+                    countDownMinutes += 1000
+                    listener?.onTimerTick(countDownMinutes)
+                }
+                override fun onFinish() {
+                    timerRunning = false
+                    listener?.onTimerFinish()
+                }
+
+            }.start()
+            timerRunning = true
+        }
+    }
+
+
+    fun pauseTimer() {
+        if (timerRunning) {
+            (countDownTimer ?: countUpTimer)?.cancel()
+            timerRunning = false
+        }
+
+    }
+
+    fun resumeTimer() {
+        if (!timerRunning) {
+            // A non-null countDownTimer decides the mode, so pause and resume act on the
+            // count-down timer once one exists.
+            if (countDownTimer != null) {
+                startCountDownTimer(countDownMinutes)
+            } else {
+                startCountUpTimer(countUpMinutes)
+            }
+        }
+    }
+
+    fun restartTimer() {
+        // Cleared first, so the start call below is not blocked by the running guard.
+        timerRunning = false
+        (countDownTimer ?: countUpTimer)?.cancel()
+
+        if (countDownTimer != null) {
+            countDownMinutes = 1000
+            listener?.onTimerTick(countDownMinutes)
+            startCountDownTimer(countDownMinutes)
+        } else {
+            // The listener sees the elapsed time as 0 before the count-up starts again with its
+            // stored duration.
+            countDownMinutes = 0
+            listener?.onTimerTick(countDownMinutes)
+            startCountUpTimer(countUpMinutes)
+        }
+    }
+
+}
