@@ -107,146 +107,146 @@ class MainActivity : AppCompatActivity() {
     }
 
     /**
-     * Each title2 pattern is inhale-hold-exhale in seconds and matches its subDescList; for
+     * Each subTitle pattern is inhale-hold-exhale in seconds and matches its subDescription; for
      * example, 4-7-8 gives 4s, 7s and 8s. STRENGTHEN (1-0-1) has no hold, so its list holds only
      * two steps. BALANCE is always marked subscribed. The entries from FOCUS to CALM follow the
-     * stored subscribe flag. PACED_BREATHING passes no isSubscribed, so it takes the model's
+     * stored subscribe flag. PACED_BREATHING passes no isSubScribe, so it takes the model's
      * default.
      */
     private fun createBreathingList(): ArrayList<BreathingListModel> {
         val lst = arrayListOf<BreathingListModel>()
         lst.add(
             BreathingListModel(
-                title = getString(R.string.balance), title2 = "4-4-4 breathing", bg = R.drawable.breathing_balance_icon,
-                name = "BALANCE", pacedDescription = getString(R.string.balance_description),
-                pacedDescIcon = R.drawable.relax_description_icon,
-                pacerDrawableDescription = getString(R.string.balance_image_description),
-                pacedTechniquesDesc = "The exercise",
-                subDescList = arrayListOf(
+                title = getString(R.string.balance), subTitle = "4-4-4 breathing", image = R.drawable.breathing_balance_icon,
+                breathingType = "BALANCE", description = getString(R.string.balance_description),
+                descriptionImage = R.drawable.relax_description_icon,
+                imageDescription = getString(R.string.balance_image_description),
+                descriptionImageTitle = "The exercise",
+                subDescription = arrayListOf(
                     SubDescription(R.drawable.nose_icon, "4s", getString(R.string.inhale)),
                     SubDescription(R.drawable.hold_icon, "4s", getString(R.string.hold)),
                     SubDescription(R.drawable.lip_icon, "4s", getString(R.string.exhale))
                 ),
-                pacerTextDesc = "This Science",
-                pacerInnerScienceDescription = getString(R.string.balance_science_description),
-                isSubscribed = true
+                scienceTitle = "This Science",
+                scienceDescription = getString(R.string.balance_science_description),
+                isSubScribe = true
             )
         )
         lst.add(
             BreathingListModel(
                 title = getString(R.string.focus),
-                title2 = "4-4-8 breathing",
-                bg = R.drawable.breathing_focus_icon,
-                name = "FOCUS", pacedDescription = getString(R.string.focus_description),
-                pacedDescIcon = R.drawable.relax_description_icon,
-                pacerDrawableDescription = getString(R.string.focus_image_description),
-                pacedTechniquesDesc = "The exercise",
-                subDescList = arrayListOf(
+                subTitle = "4-4-8 breathing",
+                image = R.drawable.breathing_focus_icon,
+                breathingType = "FOCUS", description = getString(R.string.focus_description),
+                descriptionImage = R.drawable.relax_description_icon,
+                imageDescription = getString(R.string.focus_image_description),
+                descriptionImageTitle = "The exercise",
+                subDescription = arrayListOf(
                     SubDescription(R.drawable.nose_icon, "4s", getString(R.string.inhale)),
                     SubDescription(R.drawable.hold_icon, "4s", getString(R.string.hold)),
                     SubDescription(R.drawable.lip_icon, "8s", getString(R.string.exhale))
                 ),
-                pacerTextDesc = "This Science",
-                pacerInnerScienceDescription = getString(R.string.focus_science_description),
-                isSubscribed = PrefManager.getSubscribe(this)
+                scienceTitle = "This Science",
+                scienceDescription = getString(R.string.focus_science_description),
+                isSubScribe = PrefManager.getSubscribe(this)
             )
         )
         lst.add(
             BreathingListModel(
                 title = getString(R.string.energize),
-                title2 = "2-2-4 breathing",
-                bg = R.drawable.breathing_energize_icon,
-                name = "ENERGIZE",
-                pacedDescription = getString(R.string.energise_description),
-                pacedDescIcon = R.drawable.relax_description_icon,
-                pacerDrawableDescription = getString(R.string.energise_image_description),
-                pacedTechniquesDesc = "The exercise",
-                subDescList = arrayListOf(
+                subTitle = "2-2-4 breathing",
+                image = R.drawable.breathing_energize_icon,
+                breathingType = "ENERGIZE",
+                description = getString(R.string.energise_description),
+                descriptionImage = R.drawable.relax_description_icon,
+                imageDescription = getString(R.string.energise_image_description),
+                descriptionImageTitle = "The exercise",
+                subDescription = arrayListOf(
                     SubDescription(R.drawable.nose_icon, "2s", getString(R.string.inhale)),
                     SubDescription(R.drawable.hold_icon, "2s", getString(R.string.hold)),
                     SubDescription(R.drawable.lip_icon, "4s", getString(R.string.exhale))
                 ),
-                pacerTextDesc = "This Science",
-                pacerInnerScienceDescription = getString(R.string.energise_science_description),
-                isSubscribed = PrefManager.getSubscribe(this)
+                scienceTitle = "This Science",
+                scienceDescription = getString(R.string.energise_science_description),
+                isSubScribe = PrefManager.getSubscribe(this)
             )
         )
         lst.add(
             BreathingListModel(
                 title = getString(R.string.relax),
-                title2 = "4-7-8 breathing",
-                bg = R.drawable.breathing_relax_icon,
-                name = "RELAX",
-                pacedDescription = getString(R.string.relax_description),
-                pacedDescIcon = R.drawable.relax_description_icon,
-                pacerDrawableDescription = getString(R.string.relax_image_description),
-                pacedTechniquesDesc = "The exercise",
-                subDescList = arrayListOf(
+                subTitle = "4-7-8 breathing",
+                image = R.drawable.breathing_relax_icon,
+                breathingType = "RELAX",
+                description = getString(R.string.relax_description),
+                descriptionImage = R.drawable.relax_description_icon,
+                imageDescription = getString(R.string.relax_image_description),
+                descriptionImageTitle = "The exercise",
+                subDescription = arrayListOf(
                     SubDescription(R.drawable.nose_icon, "4s", getString(R.string.inhale)),
                     SubDescription(R.drawable.hold_icon, "7s", getString(R.string.hold)),
                     SubDescription(R.drawable.lip_icon, "8s", getString(R.string.exhale))
                 ),
-                pacerTextDesc = "This Science",
-                pacerInnerScienceDescription = getString(R.string.the_science_description),
-                isSubscribed = PrefManager.getSubscribe(this)
+                scienceTitle = "This Science",
+                scienceDescription = getString(R.string.the_science_description),
+                isSubScribe = PrefManager.getSubscribe(this)
             )
         )
         lst.add(
             BreathingListModel(
                 title = getString(R.string.strengthen),
-                title2 = "1-0-1 breathing",
-                bg = R.drawable.breathing_strenghten_icon,
-                name = "STRENGTHEN",
-                pacedDescription = getString(R.string.strengthen_description),
-                pacedDescIcon = R.drawable.relax_description_icon,
-                pacerDrawableDescription = getString(R.string.strengthen_image_description),
-                pacedTechniquesDesc = "The exercise",
-                subDescList = arrayListOf(
+                subTitle = "1-0-1 breathing",
+                image = R.drawable.breathing_strenghten_icon,
+                breathingType = "STRENGTHEN",
+                description = getString(R.string.strengthen_description),
+                descriptionImage = R.drawable.relax_description_icon,
+                imageDescription = getString(R.string.strengthen_image_description),
+                descriptionImageTitle = "The exercise",
+                subDescription = arrayListOf(
                     SubDescription(R.drawable.nose_icon, "1s", getString(R.string.inhale)),
                     SubDescription(R.drawable.lip_icon, "1s", getString(R.string.exhale))
                 ),
-                pacerTextDesc = "This Science",
-                pacerInnerScienceDescription = getString(R.string.strengthen_science_description),
-                isSubscribed = PrefManager.getSubscribe(this)
+                scienceTitle = "This Science",
+                scienceDescription = getString(R.string.strengthen_science_description),
+                isSubScribe = PrefManager.getSubscribe(this)
             )
         )
         lst.add(
             BreathingListModel(
                 title = getString(R.string.calm),
-                title2 = "4-2-6 breathing",
-                bg = R.drawable.breathing_calm_icon,
-                name = "CALM",
-                pacedDescription = getString(R.string.calm_description),
-                pacedDescIcon = R.drawable.relax_description_icon,
-                pacerDrawableDescription = getString(R.string.calm_image_description),
-                pacedTechniquesDesc = "The exercise",
-                subDescList = arrayListOf(
+                subTitle = "4-2-6 breathing",
+                image = R.drawable.breathing_calm_icon,
+                breathingType = "CALM",
+                description = getString(R.string.calm_description),
+                descriptionImage = R.drawable.relax_description_icon,
+                imageDescription = getString(R.string.calm_image_description),
+                descriptionImageTitle = "The exercise",
+                subDescription = arrayListOf(
                     SubDescription(R.drawable.nose_icon, "4s", getString(R.string.inhale)),
                     SubDescription(R.drawable.hold_icon, "2s", getString(R.string.hold)),
                     SubDescription(R.drawable.lip_icon, "6s", getString(R.string.exhale))
                 ),
-                pacerTextDesc = "This Science",
-                pacerInnerScienceDescription = getString(R.string.calm_science_description),
-                isSubscribed = PrefManager.getSubscribe(this)
+                scienceTitle = "This Science",
+                scienceDescription = getString(R.string.calm_science_description),
+                isSubScribe = PrefManager.getSubscribe(this)
             )
         )
         lst.add(
             BreathingListModel(
                 title = getString(R.string.paced_breathing),
-                title2 = "4-3-6 breathing",
-                bg = R.drawable.breathing_focus_icon,
-                name = "PACED_BREATHING",
-                pacedDescription = getString(R.string.paced_breathing_description),
-                pacedDescIcon = R.drawable.relax_description_icon,
-                pacerDrawableDescription = getString(R.string.paced_breathing_image_description),
-                pacedTechniquesDesc = "The exercise",
-                subDescList = arrayListOf(
+                subTitle = "4-3-6 breathing",
+                image = R.drawable.breathing_focus_icon,
+                breathingType = "PACED_BREATHING",
+                description = getString(R.string.paced_breathing_description),
+                descriptionImage = R.drawable.relax_description_icon,
+                imageDescription = getString(R.string.paced_breathing_image_description),
+                descriptionImageTitle = "The exercise",
+                subDescription = arrayListOf(
                     SubDescription(R.drawable.nose_icon, "4s", getString(R.string.inhale)),
                     SubDescription(R.drawable.hold_icon, "3s", getString(R.string.hold)),
                     SubDescription(R.drawable.lip_icon, "6s", getString(R.string.exhale))
                 ),
-                pacerTextDesc = "This Science",
-                pacerInnerScienceDescription = getString(R.string.paced_breathing_science_description)
+                scienceTitle = "This Science",
+                scienceDescription = getString(R.string.paced_breathing_science_description)
             )
         )
         return lst

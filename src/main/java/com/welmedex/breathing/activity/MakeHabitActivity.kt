@@ -89,7 +89,7 @@ class MakeHabitActivity : AppCompatActivity() {
             hour = Utils.listOfHours()[binding.hourNP.value - 1],
             min = Utils.listOfMinute()[binding.minuteNP.value],
             am = Utils.listOfAm()[binding.amNP.value],
-            rounds = when (PrefManager.getBreathingDuration(this)) {
+            habitDuration = when (PrefManager.getBreathingDuration(this)) {
                 "100" -> 5
                 "50" -> 3
                 else -> 1

@@ -8,6 +8,9 @@ import com.welmedex.breathing.R
 import com.welmedex.breathing.databinding.ActivitySignUpBinding
 import com.welmedex.breathing.helpers.Extension
 import com.welmedex.breathing.helpers.Utils
+import com.welmedex.breathing.managers.PrefManager
+import com.welmedex.breathing.model.UserData
+import java.util.UUID
 
 /**
  * Sign-up screen. Checks the fields in a fixed order and reports only the first failure; account
@@ -85,7 +88,14 @@ class SignUpActivity : AppCompatActivity() {
         return error
     }
 
+    /**
+     * No account service is named here, so the app's own store keeps the account.
+     */
     private fun createAccountOnFireBase() {
+        val name = "${binding.firstNameET.text.trim()} ${binding.lastNameET.text.trim()}"
+        PrefManager.setUserData(this, UserData(UUID.randomUUID().toString(), name, binding.emailAddressET.text.trim().toString()))
+        startActivity(Intent(this, DashboardActivity::class.java))
+        finishAffinity()
     }
 
     private fun updateName() {

@@ -198,7 +198,7 @@ class BreathingSeekBarViewFragment : Fragment() {
                 list.forEach { item->
                     if (item.breathingType == breathing?.breathingType){
                         item.day = Utils.todayDay()
-                        item.completed = true
+                        item.isCompleted = true
                         array.add(item)
                     } else {
                         array.add(item)

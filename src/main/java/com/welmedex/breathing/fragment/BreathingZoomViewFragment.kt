@@ -248,7 +248,7 @@ class BreathingZoomViewFragment : Fragment() {
             mContext, binding.animateIV, binding.nonAnimateTV,
             inHaleValue(breathing?.breathingType ?: "").toLong(),
             holdValue(breathing?.breathingType ?: "").toLong(),
-            exHaleValue(breathing?.breathingType ?: ""),
+            exHaleValue(breathing?.breathingType ?: "").toLong(),
         )
         binding.animateIV.animate().start()
     }
@@ -362,7 +362,7 @@ class BreathingZoomViewFragment : Fragment() {
             }
 
             BreathingType.PACED_BREATHING.name -> {
-                BreathingType.PACED_BREATHING.inhale
+                BreathingType.PACED_BREATHING.exhale
             }
 
             else -> {
@@ -398,7 +398,7 @@ class BreathingZoomViewFragment : Fragment() {
             }
 
             BreathingType.PACED_BREATHING.name -> {
-                BreathingType.PACED_BREATHING.inhale
+                BreathingType.PACED_BREATHING.hold
             }
 
             else -> {

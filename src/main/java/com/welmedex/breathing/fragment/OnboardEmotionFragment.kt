@@ -97,7 +97,7 @@ class OnboardEmotionFragment : Fragment() {
                 emotions.firstOrNull { it == emotion }?.let {
                     it.isSelect = !emotion.isSelect
                 }
-                adapter.setEmotions(emotions)
+                adapter.emotions = emotions
                 // Redraws the whole grid, since the changed position is not tracked.
                 adapter.notifyDataSetChanged()
             }

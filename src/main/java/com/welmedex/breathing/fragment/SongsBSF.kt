@@ -56,7 +56,7 @@ class SongsBSF : BottomSheetDialogFragment() {
    private fun setupView() {
       songs = songs()
       // Marks the stored song as selected by equality; if none matches, no row starts selected.
-      songs.find { it == PrefManager.getSong(mContext) }?.select = true
+      songs.find { it == PrefManager.getSong(mContext) }?.isSelect = true
    }
 
    private fun setupListeners() {
@@ -73,7 +73,7 @@ class SongsBSF : BottomSheetDialogFragment() {
                PrefManager.setSong(mContext, it)
                // Exactly one song, the tapped one, stays selected.
                songs.forEach { data ->
-                  data.select = data == song
+                  data.isSelect = data == song
                }
                // The tapped song toggles its playing flag and all others are cleared, so at most
                // one plays; tapping the playing song stops it.

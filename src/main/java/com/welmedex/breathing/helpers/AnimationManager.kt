@@ -268,7 +268,7 @@ object AnimationManager {
         exValueAnimator.duration = Extension.millisConvertSecond(exhaleSec)
         exValueAnimator.addUpdateListener { animation ->
             val value = animation.animatedValue as Int
-            animObj.setProgress(value)
+            animObj.setProgress(value.toFloat())
 
             // Reaching 100 ends the exhale and starts the next inhale.
             if (value == 100) {
@@ -296,7 +296,7 @@ object AnimationManager {
         valueAnimator.duration = Extension.millisConvertSecond(inhaleSec)
         valueAnimator.addUpdateListener { animation ->
             val value = animation.animatedValue as Int
-            animObj.setProgress(value)
+            animObj.setProgress(value.toFloat())
 
             // Reaching 0 ends the inhale and starts the hold countdown.
             if (value == 0) {

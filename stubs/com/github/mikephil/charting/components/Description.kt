@@ -1,0 +1,8 @@
+// A small stand-in for MPAndroidChart, which no package registry here serves: it holds only the
+// classes and members that this app calls.
+package com.github.mikephil.charting.components
+
+/**
+ * The chart's description text; the stand-in draws none.
+ */
+class Description : ComponentBase()
