@@ -46,10 +46,9 @@ class HomeFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // This shows the stored count before generateRandomNumber raises it, so a raised count
-        // appears on the next resume.
-        binding.todayPTV.text = "${PrefManager.getPracticedCount(mContext!!)} ${getString(R.string.people_practiced_today)}"
+        // The count is raised first, so the label shows the raised count.
         generateRandomNumber()
+        binding.todayPTV.text = "${PrefManager.getPracticedCount(mContext!!)} ${getString(R.string.people_practiced_today)}"
         // Rebuilt on every resume so the task list and its title follow the current stored data.
         setupAdapter()
             rotationAnimImageView()
