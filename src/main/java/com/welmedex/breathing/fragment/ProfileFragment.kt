@@ -91,12 +91,12 @@ class ProfileFragment : Fragment() {
     }
 
     /**
-     * Compares the chart bar count with the daily habit count, or with today's task count when
+     * Compares today's chart bar count with the daily habit count, or with today's task count when
      * there are no daily habits.
      */
     private fun getWeekBarStatus(): Int {
         return Utils.calculatePercentage(
-            PrefManager.getChartBarData(mContext).size,
+            PrefManager.getChartBarData(mContext).count { it.day == Utils.todayDay() },
             Utils.checkAnyDailyHabit(mContext).let { habits ->
                 if (habits.isNotEmpty()) {
                       habits.size }
