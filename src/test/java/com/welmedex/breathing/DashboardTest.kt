@@ -1,6 +1,7 @@
 package com.welmedex.breathing
 
 import android.app.Application
+import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -30,38 +31,44 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-val ctx: Application get() = RuntimeEnvironment.getApplication()
-
-/** Today's day as the app stores it, e.g. "MONDAY", and another day of the same week. */
-val today: String get() = SimpleDateFormat("EEEE", Locale.ENGLISH).format(Date()).uppercase(Locale.ENGLISH)
-val otherDay: String get() = if (today == "MONDAY") "FRIDAY" else "MONDAY"
-
-/** A finished onboarding: the launch opens the dashboard. */
-fun launchToDashboard(): android.content.Intent {
-    PrefManager.setUserName(ctx, "ada Lovelace")
-    PrefManager.setOnboardStatus(ctx, true)
-    return launchApp()
-}
-
-fun DashboardActivity.tab(itemId: Int): Fragment {
-    findViewById<View>(itemId).performClick()
-    ShadowLooper.idleMainLooper()
-    return supportFragmentManager.findFragmentById(R.id.dashboardFL)!!
-}
-
-fun View.click(id: Int) = findViewById<View>(id).performClick()
-fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-fun View.visible(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
-fun View.rows(id: Int): List<View> {
-    val list = findViewById<RecyclerView>(id)
-    return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-}
-fun ImageView.shows(drawable: Int) = this.drawable.constantState == ctx.getDrawable(drawable)!!.constantState
-fun android.content.Intent?.opens(screen: Class<*>) = assertEquals(screen.name, this?.component?.className)
-
+/**
+ * What the dashboard tests share: a launch that reaches the dashboard, tab picks, and the views of
+ * a screen by id. A tall screen, so that the lists lay out all their rows.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp")
-class DashboardTest {
+abstract class DashboardScreens {
+    val ctx: Application get() = RuntimeEnvironment.getApplication()
+
+    /** Today's day as the app stores it, e.g. "MONDAY", and another day of the same week. */
+    val today: String get() = SimpleDateFormat("EEEE", Locale.ENGLISH).format(Date()).uppercase(Locale.ENGLISH)
+    val otherDay: String get() = if (today == "MONDAY") "FRIDAY" else "MONDAY"
+
+    /** A finished onboarding: the launch opens the dashboard. */
+    fun launchToDashboard(): Intent {
+        PrefManager.setUserName(ctx, "ada Lovelace")
+        PrefManager.setOnboardStatus(ctx, true)
+        return launchApp()
+    }
+
+    fun DashboardActivity.tab(itemId: Int): Fragment {
+        findViewById<View>(itemId).performClick()
+        ShadowLooper.idleMainLooper()
+        return supportFragmentManager.findFragmentById(R.id.dashboardFL)!!
+    }
+
+    fun View.click(id: Int) = findViewById<View>(id).performClick()
+    fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+    fun View.visible(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
+    fun View.rows(id: Int): List<View> {
+        val list = findViewById<RecyclerView>(id)
+        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+    fun ImageView.shows(drawable: Int) = this.drawable.constantState == ctx.getDrawable(drawable)!!.constantState
+    fun Intent?.opens(screen: Class<*>) = assertEquals(screen.name, this?.component?.className)
+}
+
+class DashboardTest : DashboardScreens() {
 
     @Test
     fun bottomNavigationShowsEachTab() {

@@ -12,14 +12,9 @@ import com.welmedex.breathing.activity.FeelingEmotionsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h1000dp")
-class SosMoodTest {
+class SosMoodTest : DashboardScreens() {
 
     @Test
     fun sosStartsASessionOfThePickedLevel() {
