@@ -30,7 +30,7 @@ class InAppPurchaseActivity : AppCompatActivity(), BillingProcessor.IBillingHand
         binding = ActivityInAppPurchaseBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        billingProcessor = BillingProcessor(this, LICENSE_KEY, this)
+        billingProcessor = BillingProcessor.newBillingProcessor(this, LICENSE_KEY, this)
         billingProcessor.initialize()
 
         selectedSubscription(Subscription.WEEKLY)

@@ -27,7 +27,7 @@ class PaymentCancelActivity : AppCompatActivity(), BillingProcessor.IBillingHand
         binding = ActivityPaymentCancelBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        billingProcessor = BillingProcessor(this, "YOUR_PLAY_LICENSE_KEY", this)
+        billingProcessor = BillingProcessor.newBillingProcessor(this, "YOUR_PLAY_LICENSE_KEY", this)
         billingProcessor.initialize()
         offerBSD = OfferAlert(this,this)
 
