@@ -24,6 +24,7 @@ class LaunchTest {
         assertNull(main.nextScreen())
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         assertEquals(NameActivity::class.java.name, main.nextScreen()?.component?.className)
+        assertNull(main.nextScreen())
         assertEquals(7, PrefManager.getBreathingList(main).size)
     }
 

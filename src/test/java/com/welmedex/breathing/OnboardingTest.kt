@@ -65,11 +65,7 @@ fun walkOnboarding(): Intent {
     onboard.tap(R.id.familyCL)
     onboard.tap(R.id.continueACB)
     idle(12000)
-    val purchase = onboard.nextScreen()!!
-    // The splash is recreated by its night-mode switch and each instance starts NameActivity;
-    // drop those older starts.
-    while (onboard.nextScreen() != null) continue
-    return purchase
+    return onboard.nextScreen()!!
 }
 
 @RunWith(RobolectricTestRunner::class)
