@@ -266,6 +266,8 @@ object AnimationManager {
         }
         timerTV?.text = "Exhale"
         exValueAnimator.duration = Extension.millisConvertSecond(exhaleSec)
+        // The animators are shared and rerun every cycle, so the previous cycle's listener goes.
+        exValueAnimator.removeAllUpdateListeners()
         exValueAnimator.addUpdateListener { animation ->
             val value = animation.animatedValue as Int
             animObj.setProgress(value.toFloat())
@@ -294,6 +296,7 @@ object AnimationManager {
         }
         timerTV?.text = "Inhale"
         valueAnimator.duration = Extension.millisConvertSecond(inhaleSec)
+        valueAnimator.removeAllUpdateListeners()
         valueAnimator.addUpdateListener { animation ->
             val value = animation.animatedValue as Int
             animObj.setProgress(value.toFloat())
