@@ -211,9 +211,9 @@ class BreathingSeekBarViewFragment : Fragment() {
     }
 
     private fun setupBreathStart() {
-        timeRemainderTV?.text = Extension.minuteSecondFormat(breathingDuration)
         startAnimation()
         startCountUpTimer()
+        timeRemainderTV?.text = Extension.minuteSecondFormat(breathingDuration)
         timerStartACB?.text = getString(R.string.cancel)
 
         if (PrefManager.getBackgroundSound(mContext)) {
@@ -294,6 +294,8 @@ class BreathingSeekBarViewFragment : Fragment() {
         // habit duration of today's task if set, otherwise the configured breathing duration
         val time = habitDuration?.let { Extension.minuteConvertSec(it) }
             ?: Extension.breathingDurationWithSecond(PrefManager.getBreathingDuration(mContext as Activity))
+        // The countdown shown on screen starts from the same length.
+        breathingDuration = Extension.millisConvertSecond(time)
         timeManager.startCountUpTimer(time)
     }
 

@@ -204,11 +204,11 @@ class BreathingZoomViewFragment : Fragment() {
     }
 
     private fun setupBreathStart() {
-        timeRemainderTV?.text = Extension.minuteSecondFormat(breathingDuration)
         binding.animateIV.scaleX = 1f
         binding.animateIV.scaleY = 1f
         startAnimation()
         startCountUpTimer()
+        timeRemainderTV?.text = Extension.minuteSecondFormat(breathingDuration)
         timerStartACB?.text = getString(R.string.cancel)
         if (PrefManager.getBackgroundSound(mContext)) {
             // A new player is built from the currently chosen song, and only when one exists and
@@ -255,10 +255,10 @@ class BreathingZoomViewFragment : Fragment() {
 
     private fun startCountUpTimer() {
         // A task's daily habit length, given in minutes, takes priority. Otherwise the preference
-        // duration in seconds is used. The on-screen countdown always starts from the preference
-        // value.
+        // duration in seconds is used. The on-screen countdown starts from the same length.
         val duration = todayTask?.dailyHabit?.habitDuration?.let { Extension.minuteConvertSec(it) }
             ?: Extension.breathingDurationWithSecond(PrefManager.getBreathingDuration(mContext as Activity))
+        breathingDuration = Extension.millisConvertSecond(duration)
         timeManager.startCountUpTimer(duration)
     }
 
