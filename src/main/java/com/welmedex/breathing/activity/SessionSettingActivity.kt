@@ -22,7 +22,6 @@ import com.welmedex.breathing.helpers.BreathingStyle
 import com.welmedex.breathing.helpers.Extension
 import com.welmedex.breathing.helpers.Utils
 import com.welmedex.breathing.managers.PrefManager
-import com.welmedex.breathing.model.Song
 
 import java.util.ArrayList
 
@@ -45,10 +44,8 @@ class SessionSettingActivity : AppCompatActivity() {
     }
 
     private fun setupView() {
-        // This runs before setupListeners, so the vibration switch always starts checked and the
-        // song title is filled in.
-        PrefManager.setVibration(this, true)
-        PrefManager.setSong(this,Song("Harmony Waves",R.raw.harmony_waves, false, false))
+        // The stored choices are shown as they are; with no song picked yet the title falls back
+        // to the default one.
         binding.audioTitleTV.text = PrefManager.getSong(this).name ?: "Harmony Waves"
         // These strings must match what setupDuration writes. "100" means three, "50" means two,
         // and anything else means one.
@@ -162,10 +159,9 @@ class SessionSettingActivity : AppCompatActivity() {
             }
 
             override fun onPageSelected(position: Int) {
-                // A fresh list is built here, and its order follows the stored style as it stands
-                // at this moment. Only the fragment type found at this position decides which
-                // style name is saved.
-                when(vpFragments()[position]){
+                // The pager's own pages decide: the fragment type shown at this position names
+                // the style that is saved.
+                when(adapter.getItem(position)){
                     is BreathingZoomViewFragment -> PrefManager.setBreathingStyle(this@SessionSettingActivity, BreathingStyle.ZOOM_IN.name)
                     is BreathingSeekBarViewFragment -> PrefManager.setBreathingStyle(this@SessionSettingActivity, BreathingStyle.SEEK_BAR.name)
                 }
