@@ -1,0 +1,257 @@
+package com.welmedex.breathing
+
+import android.app.Activity
+import android.os.CountDownTimer
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.welmedex.breathing.activity.BreathingSessionActivity
+import com.welmedex.breathing.activity.DashboardActivity
+import com.welmedex.breathing.activity.FeelingEmotionsActivity
+import com.welmedex.breathing.activity.RepeatActivity
+import com.welmedex.breathing.activity.SessionInfoActivity
+import com.welmedex.breathing.fragment.BreatheFragment
+import com.welmedex.breathing.fragment.BreathingSeekBarViewFragment
+import com.welmedex.breathing.fragment.BreathingZoomViewFragment
+import com.welmedex.breathing.fragment.HomeFragment
+import com.welmedex.breathing.helpers.Utils
+import com.welmedex.breathing.managers.PrefManager
+import com.welmedex.breathing.model.DailyHabit
+import me.tankery.lib.circularseekbar.CircularSeekBar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowCountDownTimer
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
+import java.util.concurrent.TimeUnit
+
+/**
+ * Robolectric's CountDownTimer shadow runs the real timer but leaves it running on cancel(); this
+ * one stops it as Android does, so a cancelled session stays cancelled on the clock.
+ */
+@Implements(CountDownTimer::class)
+class StoppingCountDownTimer : ShadowCountDownTimer() {
+    @RealObject
+    private lateinit var timer: CountDownTimer
+
+    @Implementation
+    override fun cancel() {
+        super.cancel()
+        reflector(TimerReflector::class.java, timer).cancel()
+    }
+
+    @ForType(CountDownTimer::class)
+    interface TimerReflector {
+        @Direct
+        fun cancel()
+    }
+}
+
+/** Lets the Robolectric clock run in short steps, frame by frame, so animations keep real time. */
+fun passSeconds(seconds: Int) {
+    ShadowChoreographer.setPaused(true)
+    repeat(seconds * 10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+}
+
+/** The dashboard, opened from the launch once onboarding is done. */
+fun dashboard(): DashboardActivity {
+    PrefManager.setOnboardStatus(RuntimeEnvironment.getApplication(), true)
+    return open(launchApp())
+}
+
+/** The dashboard's tab fragment of type [T], once the fragment transactions have run. */
+inline fun <reified T : Fragment> DashboardActivity.tab(): T {
+    ShadowLooper.idleMainLooper()
+    return supportFragmentManager.fragments.first { it is T } as T
+}
+
+/** Clicks the row at [position] of the recycler view with the id [listId] inside [root]. */
+fun clickRow(root: View, listId: Int, position: Int, rowId: Int) {
+    root.findViewById<RecyclerView>(listId).getChildAt(position).findViewById<View>(rowId).performClick()
+}
+
+/** Every row of the list, each scrolled into view and described by [describe]. */
+fun <T> RecyclerView.rows(describe: (View) -> T): List<T> = (0 until adapter!!.itemCount).map {
+    scrollToPosition(it)
+    ShadowLooper.idleMainLooper()
+    describe(findViewHolderForAdapterPosition(it)!!.itemView)
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StoppingCountDownTimer::class], qualifiers = "w411dp-h891dp")
+class SessionTest {
+    private val ctx = RuntimeEnvironment.getApplication()
+
+    private fun BreathingSessionActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun todayTaskSessionRunsToItsEndAndIsStored() {
+        val dashboard = dashboard()
+        val task = PrefManager.getTodayTaskList(ctx)[0]
+        clickRow(dashboard.tab<HomeFragment>().requireView(), R.id.runningTaskRV, 0, R.id.taskParentCL)
+        val session = open<BreathingSessionActivity>(dashboard.nextScreen()!!)
+        assertTrue(session.supportFragmentManager.fragments.single() is BreathingZoomViewFragment)
+        assertEquals(task.title, session.text(R.id.titleTV))
+
+        session.findViewById<View>(R.id.startACB).performClick()
+        assertEquals("Cancel", session.text(R.id.startACB))
+        assertEquals("01:00", session.text(R.id.breathTimerTV))
+        ShadowChoreographer.setPaused(true)
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        assertEquals("Inhale", session.text(R.id.nonAnimateTV))
+        assertTrue(session.findViewById<View>(R.id.animateIV).scaleX in 1.01f..1.99f)
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        passSeconds(4)
+        assertEquals("00:54", session.text(R.id.breathTimerTV))
+        passSeconds(54)
+        assertNull(session.nextScreen())
+        passSeconds(1)
+
+        val next = session.nextScreen()!!
+        assertEquals(RepeatActivity::class.java.name, next.component?.className)
+        assertTrue(!next.hasExtra("SOS_KEY"))
+        assertEquals(1, PrefManager.getSessionCount(ctx))
+        assertEquals(61000L, PrefManager.getMinutesCount(ctx))
+        val entry = PrefManager.getChartBarData(ctx).single()
+        assertEquals(task.breathingType, entry.breathingType)
+        assertEquals(Utils.todayDay(), entry.day)
+        assertEquals(61000L, entry.minutes)
+        assertEquals(Utils.getCurrentLocalDateAsString(), entry.date)
+        val tasks = PrefManager.getTodayTaskList(ctx)
+        assertEquals("Completed", tasks[0].subTitle)
+        assertEquals(listOf("Today Task", "Today Task"), tasks.drop(1).map { it.subTitle })
+    }
+
+    @Test
+    fun cancelResetsTheAnimationAndTheCountdown() {
+        val dashboard = dashboard()
+        dashboard.findViewById<BottomNavigationView>(R.id.homeBNV).selectedItemId = R.id.breatheTB
+        clickRow(dashboard.tab<BreatheFragment>().requireView(), R.id.BreathingListRV, 0, R.id.breathingParentCL)
+        val session = open<BreathingSessionActivity>(dashboard.nextScreen()!!)
+        assertEquals("Balance", session.text(R.id.titleTV))
+
+        session.findViewById<View>(R.id.startACB).performClick()
+        passSeconds(5)
+        session.findViewById<View>(R.id.startACB).performClick()
+        assertEquals("Start", session.text(R.id.startACB))
+        assertEquals("", session.text(R.id.breathTimerTV))
+        assertEquals("", session.text(R.id.nonAnimateTV))
+        passSeconds(70)
+        assertNull(session.nextScreen())
+        assertEquals(0, PrefManager.getSessionCount(ctx))
+        assertEquals("", session.text(R.id.breathTimerTV))
+
+        session.findViewById<View>(R.id.startACB).performClick()
+        assertEquals("01:00", session.text(R.id.breathTimerTV))
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        assertEquals("00:59", session.text(R.id.breathTimerTV))
+    }
+
+    @Test
+    fun storedSeekBarStylePacesAnSosSessionWithoutHold() {
+        val dashboard = dashboard()
+        dashboard.findViewById<BottomNavigationView>(R.id.homeBNV).selectedItemId = R.id.breatheTB
+        dashboard.tab<BreatheFragment>().requireView().findViewById<View>(R.id.settingIV).performClick()
+        val settings = open<Activity>(dashboard.nextScreen()!!)
+        settings.findViewById<ViewPager>(R.id.breathingStyleVP).currentItem = 1
+        settings.finish()
+
+        dashboard.findViewById<BottomNavigationView>(R.id.homeBNV).selectedItemId = R.id.homeTB
+        dashboard.tab<HomeFragment>().requireView().findViewById<View>(R.id.sosCL).performClick()
+        val sos = open<Activity>(dashboard.nextScreen()!!)
+        sos.findViewById<View>(R.id.fiveCL).performClick()
+        sos.findViewById<View>(R.id.nextACB).performClick()
+        val session = open<BreathingSessionActivity>(sos.nextScreen()!!)
+        assertTrue(session.supportFragmentManager.fragments.single() is BreathingSeekBarViewFragment)
+        assertEquals("SOS", session.text(R.id.titleTV))
+        assertEquals("1-0-1 breathing", session.text(R.id.subTitleTV))
+        for (icon in listOf(R.id.infinityIV, R.id.infoIV, R.id.settingIV)) {
+            assertEquals(View.INVISIBLE, session.findViewById<View>(icon).visibility)
+        }
+
+        session.findViewById<View>(R.id.startACB).performClick()
+        ShadowChoreographer.setPaused(true)
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        assertEquals("Inhale", session.text(R.id.setTimeTV))
+        assertTrue(session.findViewById<CircularSeekBar>(R.id.roundSeekBar).progress in 1f..99f)
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
+        assertEquals("Exhale", session.text(R.id.setTimeTV))
+        passSeconds(59)
+
+        val next = session.nextScreen()!!
+        assertEquals(RepeatActivity::class.java.name, next.component?.className)
+        assertEquals("SOS_KEY", next.getStringExtra("SOS_KEY"))
+        assertEquals(1, PrefManager.getSessionCount(ctx))
+        assertTrue(PrefManager.getChartBarData(ctx).isEmpty())
+    }
+
+    @Test
+    fun habitTaskRunsForTheHabitLengthAndMarksTheExercise() {
+        PrefManager.setDailyHabit(ctx, arrayListOf(
+            DailyHabit("CALM", Utils.todayDay(), "8:00 am", "8", "00", "AM", habitDuration = 3)))
+        PrefManager.setOneTimeEmotion(ctx, true)
+        val dashboard = dashboard()
+        clickRow(dashboard.tab<HomeFragment>().requireView(), R.id.runningTaskRV, 0, R.id.taskParentCL)
+        val session = open<BreathingSessionActivity>(dashboard.nextScreen()!!)
+        assertEquals("Calm", session.text(R.id.titleTV))
+
+        session.findViewById<View>(R.id.startACB).performClick()
+        assertEquals("03:00", session.text(R.id.breathTimerTV))
+        val phases = listOf(3, 2, 2, 6).map {
+            passSeconds(it)
+            session.text(R.id.nonAnimateTV)
+        }
+        assertEquals(listOf("Inhale", "Hold", "Exhale", "Inhale"), phases)
+        passSeconds(166)
+        assertNull(session.nextScreen())
+        assertEquals("00:00", session.text(R.id.breathTimerTV))
+        passSeconds(1)
+
+        assertEquals(FeelingEmotionsActivity::class.java.name, session.nextScreen()?.component?.className)
+        assertEquals(181000L, PrefManager.getChartBarData(ctx).single { it.breathingType == "CALM" }.minutes)
+        val calm = PrefManager.getBreathingList(ctx).single { it.breathingType == "CALM" }
+        assertTrue(calm.isCompleted)
+        assertEquals(Utils.todayDay(), calm.day)
+        assertTrue(PrefManager.getBreathingList(ctx).filter { it.breathingType != "CALM" }.none { it.isCompleted })
+    }
+
+    @Test
+    fun infoListsDescriptionPictureStepsAndScience() {
+        val dashboard = dashboard()
+        dashboard.tab<HomeFragment>().requireView().findViewById<View>(R.id.pacedBreathingCL).performClick()
+        val session = open<BreathingSessionActivity>(dashboard.nextScreen()!!)
+        session.findViewById<View>(R.id.infoIV).performClick()
+        val info = open<SessionInfoActivity>(session.nextScreen()!!)
+        assertEquals("Paced Breathing", info.findViewById<TextView>(R.id.titleTV).text.toString())
+        assertEquals("4-3-6 breathing", info.findViewById<TextView>(R.id.subTitleTV).text.toString())
+
+        val rows = info.findViewById<RecyclerView>(R.id.sessionInfoRV).rows { row ->
+            (row.findViewById<TextView>(R.id.sessionDescriptionTV)?.text
+                ?: row.findViewById<TextView>(R.id.centerTitleTV)?.text
+                ?: row.findViewById<View>(R.id.sessionImageIV)?.let { "picture" }
+                ?: row.findViewById<RecyclerView>(R.id.emptyListRV).rows { step ->
+                    step.findViewById<TextView>(R.id.sessionTitleTV).text.toString() + " " +
+                        step.findViewById<TextView>(R.id.sessionSubTitleTV).text
+                }.joinToString()).toString()
+        }
+        assertEquals(listOf(
+            ctx.getString(R.string.paced_breathing_description), "The exercise", "picture",
+            ctx.getString(R.string.paced_breathing_image_description), "4s Inhale, 3s Hold, 6s Exhale",
+            "This Science", ctx.getString(R.string.paced_breathing_science_description)), rows)
+    }
+}
