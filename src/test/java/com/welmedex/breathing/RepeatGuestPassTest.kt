@@ -3,6 +3,9 @@ package com.welmedex.breathing
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.welmedex.breathing.SessionFlow.dashboard
+import com.welmedex.breathing.SessionFlow.passSeconds
+import com.welmedex.breathing.SessionFlow.tab
 import com.welmedex.breathing.activity.BreathingSessionActivity
 import com.welmedex.breathing.activity.DashboardActivity
 import com.welmedex.breathing.activity.GuestPassActivity

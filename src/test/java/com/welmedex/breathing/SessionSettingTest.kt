@@ -11,6 +11,10 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.welmedex.breathing.SessionFlow.clickRow
+import com.welmedex.breathing.SessionFlow.dashboard
+import com.welmedex.breathing.SessionFlow.rows
+import com.welmedex.breathing.SessionFlow.tab
 import com.welmedex.breathing.activity.SessionSettingActivity
 import com.welmedex.breathing.fragment.BreatheFragment
 import com.welmedex.breathing.fragment.SongsBSF

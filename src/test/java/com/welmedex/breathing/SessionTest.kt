@@ -8,6 +8,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.welmedex.breathing.SessionFlow.clickRow
+import com.welmedex.breathing.SessionFlow.dashboard
+import com.welmedex.breathing.SessionFlow.passSeconds
+import com.welmedex.breathing.SessionFlow.rows
+import com.welmedex.breathing.SessionFlow.tab
 import com.welmedex.breathing.activity.BreathingSessionActivity
 import com.welmedex.breathing.activity.DashboardActivity
 import com.welmedex.breathing.activity.FeelingEmotionsActivity
@@ -62,34 +67,37 @@ class StoppingCountDownTimer : ShadowCountDownTimer() {
     }
 }
 
-/** Lets the Robolectric clock run in short steps, frame by frame, so animations keep real time. */
-fun passSeconds(seconds: Int) {
-    ShadowChoreographer.setPaused(true)
-    repeat(seconds * 10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-}
+/** Steps through the app's screens and the Robolectric clock, shared by the session tests. */
+object SessionFlow {
+    /** Lets the Robolectric clock run in short steps, frame by frame, so animations keep real time. */
+    fun passSeconds(seconds: Int) {
+        ShadowChoreographer.setPaused(true)
+        repeat(seconds * 10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+    }
 
-/** The dashboard, opened from the launch once onboarding is done. */
-fun dashboard(): DashboardActivity {
-    PrefManager.setOnboardStatus(RuntimeEnvironment.getApplication(), true)
-    return open(launchApp())
-}
+    /** The dashboard, opened from the launch once onboarding is done. */
+    fun dashboard(): DashboardActivity {
+        PrefManager.setOnboardStatus(RuntimeEnvironment.getApplication(), true)
+        return open(launchApp())
+    }
 
-/** The dashboard's tab fragment of type [T], once the fragment transactions have run. */
-inline fun <reified T : Fragment> DashboardActivity.tab(): T {
-    ShadowLooper.idleMainLooper()
-    return supportFragmentManager.fragments.first { it is T } as T
-}
+    /** The dashboard's tab fragment of type [T], once the fragment transactions have run. */
+    inline fun <reified T : Fragment> DashboardActivity.tab(): T {
+        ShadowLooper.idleMainLooper()
+        return supportFragmentManager.fragments.first { it is T } as T
+    }
 
-/** Clicks the row at [position] of the recycler view with the id [listId] inside [root]. */
-fun clickRow(root: View, listId: Int, position: Int, rowId: Int) {
-    root.findViewById<RecyclerView>(listId).getChildAt(position).findViewById<View>(rowId).performClick()
-}
+    /** Clicks the row at [position] of the recycler view with the id [listId] inside [root]. */
+    fun clickRow(root: View, listId: Int, position: Int, rowId: Int) {
+        root.findViewById<RecyclerView>(listId).getChildAt(position).findViewById<View>(rowId).performClick()
+    }
 
-/** Every row of the list, each scrolled into view and described by [describe]. */
-fun <T> RecyclerView.rows(describe: (View) -> T): List<T> = (0 until adapter!!.itemCount).map {
-    scrollToPosition(it)
-    ShadowLooper.idleMainLooper()
-    describe(findViewHolderForAdapterPosition(it)!!.itemView)
+    /** Every row of the list, each scrolled into view and described by [describe]. */
+    fun <T> RecyclerView.rows(describe: (View) -> T): List<T> = (0 until adapter!!.itemCount).map {
+        scrollToPosition(it)
+        ShadowLooper.idleMainLooper()
+        describe(findViewHolderForAdapterPosition(it)!!.itemView)
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
