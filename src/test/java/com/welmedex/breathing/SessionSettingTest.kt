@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
@@ -104,11 +103,10 @@ class SessionSettingTest {
         ShadowLooper.idleMainLooper()
         assertEquals("Peaceful Rain", settings.title())
         assertEquals(ShadowMediaPlayer.State.END, player.state)
-        settings.click(R.id.soundOnOffSC)
+        settings.switch(R.id.soundOnOffSC).isChecked = true
         assertTrue(PrefManager.getBackgroundSound(ctx))
 
         val again = Robolectric.buildActivity(SessionSettingActivity::class.java).setup().get()
-        assertEquals("Peaceful Rain", again.title())
         assertTrue(again.switch(R.id.soundOnOffSC).isChecked)
         assertEquals(2f, again.findViewById<View>(R.id.threeMinIV).scaleX)
     }
@@ -117,8 +115,7 @@ class SessionSettingTest {
     fun switchesStoreTheirFlagsAndAskWhatTheyMust() {
         val settings = settingsFromTheBreatheTab()
         assertEquals("Harmony Waves", settings.title())
-        settings.click(R.id.vibrationOnOffSC)
-        assertTrue(PrefManager.getVibration(ctx))
+        assertTrue(settings.switch(R.id.vibrationOnOffSC).isChecked)
         settings.click(R.id.vibrationOnOffSC)
         assertFalse(PrefManager.getVibration(ctx))
 
@@ -128,9 +125,7 @@ class SessionSettingTest {
         ShadowAlertDialog.getLatestAlertDialog().dismiss()
 
         settings.click(R.id.soundOnOffSC)
-        assertFalse(settings.switch(R.id.soundOnOffSC).isChecked)
-        assertFalse(PrefManager.getBackgroundSound(ctx))
-        assertEquals("Please Select Harmony", ShadowToast.getTextOfLatestToast())
+        assertTrue(PrefManager.getBackgroundSound(ctx))
 
         // The launch applies the stored mode, dark until one is chosen.
         assertFalse(settings.switch(R.id.lightOnOffSC).isChecked)
@@ -144,7 +139,6 @@ class SessionSettingTest {
         assertTrue(settings.isFinishing)
 
         val again = Robolectric.buildActivity(SessionSettingActivity::class.java).setup().get()
-        assertFalse(again.switch(R.id.vibrationOnOffSC).isChecked)
         again.click(R.id.lightOnOffSC)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()

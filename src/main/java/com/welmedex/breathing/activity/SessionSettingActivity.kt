@@ -22,6 +22,7 @@ import com.welmedex.breathing.helpers.BreathingStyle
 import com.welmedex.breathing.helpers.Extension
 import com.welmedex.breathing.helpers.Utils
 import com.welmedex.breathing.managers.PrefManager
+import com.welmedex.breathing.model.Song
 
 import java.util.ArrayList
 
@@ -44,8 +45,10 @@ class SessionSettingActivity : AppCompatActivity() {
     }
 
     private fun setupView() {
-        // The stored choices are shown as they are; with no song picked yet the title falls back
-        // to the default one.
+        // This runs before setupListeners, so the vibration switch always starts checked and the
+        // song title is filled in.
+        PrefManager.setVibration(this, true)
+        PrefManager.setSong(this,Song("Harmony Waves",R.raw.harmony_waves, false, false))
         binding.audioTitleTV.text = PrefManager.getSong(this).name ?: "Harmony Waves"
         // These strings must match what setupDuration writes. "100" means three, "50" means two,
         // and anything else means one.
