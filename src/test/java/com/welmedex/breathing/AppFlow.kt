@@ -2,8 +2,11 @@ package com.welmedex.breathing
 
 import android.app.Activity
 import android.content.Intent
+import com.welmedex.breathing.activity.DashboardActivity
 import com.welmedex.breathing.activity.MainActivity
+import com.welmedex.breathing.managers.PrefManager
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -17,6 +20,12 @@ fun launchApp(): Intent {
     val main = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
     ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS)
     return shadowOf(main).nextStartedActivity
+}
+
+/** The dashboard, opened from the launch once onboarding is done. */
+fun openDashboard(): DashboardActivity {
+    PrefManager.setOnboardStatus(RuntimeEnvironment.getApplication(), true)
+    return open(launchApp())
 }
 
 /** Creates, starts and resumes the activity that the intent names, as the system would. */

@@ -44,8 +44,7 @@ class HabitTest {
 
     /** Dashboard, Breathe tab, the first (free) exercise, its session's habit icon: MakeHabitActivity. */
     private fun openMakeHabitFromStart(): MakeHabitActivity {
-        PrefManager.setOnboardStatus(app, true)
-        val dashboard = open<DashboardActivity>(launchApp())
+        val dashboard = openDashboard()
         dashboard.findViewById<View>(R.id.breatheTB).performClick()
         ShadowLooper.idleMainLooper()
         val grid = dashboard.findViewById<RecyclerView>(R.id.BreathingListRV)

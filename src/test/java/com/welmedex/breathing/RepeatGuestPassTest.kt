@@ -3,7 +3,6 @@ package com.welmedex.breathing
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import com.welmedex.breathing.SessionFlow.dashboard
 import com.welmedex.breathing.SessionFlow.passSeconds
 import com.welmedex.breathing.SessionFlow.tab
 import com.welmedex.breathing.activity.BreathingSessionActivity
@@ -35,7 +34,7 @@ class RepeatGuestPassTest {
 
     @Test
     fun repeatAfterASessionClosesOrOpensTheGuestPass() {
-        val dashboard = dashboard()
+        val dashboard = openDashboard()
         dashboard.tab<HomeFragment>().requireView().findViewById<View>(R.id.pacedBreathingCL).performClick()
         val session = open<BreathingSessionActivity>(dashboard.nextScreen()!!)
         session.findViewById<View>(R.id.startACB).performClick()

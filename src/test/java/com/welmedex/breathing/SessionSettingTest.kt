@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.welmedex.breathing.SessionFlow.clickRow
-import com.welmedex.breathing.SessionFlow.dashboard
 import com.welmedex.breathing.SessionFlow.rows
 import com.welmedex.breathing.SessionFlow.tab
 import com.welmedex.breathing.activity.SessionSettingActivity
@@ -58,7 +57,7 @@ class SessionSettingTest {
     fun followTheSystemAgain() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
 
     private fun settingsFromTheBreatheTab(): SessionSettingActivity {
-        val dashboard = dashboard()
+        val dashboard = openDashboard()
         dashboard.findViewById<BottomNavigationView>(R.id.homeBNV).selectedItemId = R.id.breatheTB
         dashboard.tab<BreatheFragment>().requireView().findViewById<View>(R.id.settingIV).performClick()
         return open(dashboard.nextScreen()!!)

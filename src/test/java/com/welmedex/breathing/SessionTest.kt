@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.welmedex.breathing.SessionFlow.clickRow
-import com.welmedex.breathing.SessionFlow.dashboard
 import com.welmedex.breathing.SessionFlow.passSeconds
 import com.welmedex.breathing.SessionFlow.rows
 import com.welmedex.breathing.SessionFlow.tab
@@ -75,12 +74,6 @@ object SessionFlow {
         repeat(seconds * 10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
     }
 
-    /** The dashboard, opened from the launch once onboarding is done. */
-    fun dashboard(): DashboardActivity {
-        PrefManager.setOnboardStatus(RuntimeEnvironment.getApplication(), true)
-        return open(launchApp())
-    }
-
     /** The dashboard's tab fragment of type [T], once the fragment transactions have run. */
     inline fun <reified T : Fragment> DashboardActivity.tab(): T {
         ShadowLooper.idleMainLooper()
@@ -109,7 +102,7 @@ class SessionTest {
 
     @Test
     fun todayTaskSessionRunsToItsEndAndIsStored() {
-        val dashboard = dashboard()
+        val dashboard = openDashboard()
         val task = PrefManager.getTodayTaskList(ctx)[0]
         clickRow(dashboard.tab<HomeFragment>().requireView(), R.id.runningTaskRV, 0, R.id.taskParentCL)
         val session = open<BreathingSessionActivity>(dashboard.nextScreen()!!)
@@ -147,7 +140,7 @@ class SessionTest {
 
     @Test
     fun cancelResetsTheAnimationAndTheCountdown() {
-        val dashboard = dashboard()
+        val dashboard = openDashboard()
         dashboard.findViewById<BottomNavigationView>(R.id.homeBNV).selectedItemId = R.id.breatheTB
         clickRow(dashboard.tab<BreatheFragment>().requireView(), R.id.BreathingListRV, 0, R.id.breathingParentCL)
         val session = open<BreathingSessionActivity>(dashboard.nextScreen()!!)
@@ -172,7 +165,7 @@ class SessionTest {
 
     @Test
     fun storedSeekBarStylePacesAnSosSessionWithoutHold() {
-        val dashboard = dashboard()
+        val dashboard = openDashboard()
         dashboard.findViewById<BottomNavigationView>(R.id.homeBNV).selectedItemId = R.id.breatheTB
         dashboard.tab<BreatheFragment>().requireView().findViewById<View>(R.id.settingIV).performClick()
         val settings = open<Activity>(dashboard.nextScreen()!!)
@@ -213,7 +206,7 @@ class SessionTest {
         PrefManager.setDailyHabit(ctx, arrayListOf(
             DailyHabit("CALM", Utils.todayDay(), "8:00 am", "8", "00", "AM", habitDuration = 3)))
         PrefManager.setOneTimeEmotion(ctx, true)
-        val dashboard = dashboard()
+        val dashboard = openDashboard()
         clickRow(dashboard.tab<HomeFragment>().requireView(), R.id.runningTaskRV, 0, R.id.taskParentCL)
         val session = open<BreathingSessionActivity>(dashboard.nextScreen()!!)
         assertEquals("Calm", session.text(R.id.titleTV))
@@ -240,7 +233,7 @@ class SessionTest {
 
     @Test
     fun infoListsDescriptionPictureStepsAndScience() {
-        val dashboard = dashboard()
+        val dashboard = openDashboard()
         dashboard.tab<HomeFragment>().requireView().findViewById<View>(R.id.pacedBreathingCL).performClick()
         val session = open<BreathingSessionActivity>(dashboard.nextScreen()!!)
         session.findViewById<View>(R.id.infoIV).performClick()
