@@ -1,5 +1,6 @@
 package com.welmedex.breathing
 
+import androidx.recyclerview.widget.RecyclerView
 import com.welmedex.breathing.activity.DashboardActivity
 import com.welmedex.breathing.activity.MainActivity
 import com.welmedex.breathing.activity.NameActivity
@@ -31,6 +32,9 @@ class LaunchTest {
     @Test
     fun completedOnboardingOpensDashboard() {
         PrefManager.setOnboardStatus(RuntimeEnvironment.getApplication(), true)
-        assertEquals(DashboardActivity::class.java.name, launchApp().component?.className)
+        val dashboard = launchApp()
+        assertEquals(DashboardActivity::class.java.name, dashboard.component?.className)
+        // On Robolectric's default (short) screen the home screen scrolls, so today's list keeps its rows.
+        assertEquals(3, open<DashboardActivity>(dashboard).findViewById<RecyclerView>(R.id.runningTaskRV).childCount)
     }
 }
