@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,5 +33,17 @@ class LaunchTest {
     fun completedOnboardingOpensDashboard() {
         PrefManager.setOnboardStatus(RuntimeEnvironment.getApplication(), true)
         assertEquals(DashboardActivity::class.java.name, launchApp().component?.className)
+    }
+
+    @Test
+    fun streakGrowsOnTheNextDayStaysOnTheSameDayAndResetsAfterAMissedDay() {
+        val ctx = RuntimeEnvironment.getApplication()
+        PrefManager.setCurrentStreakCount(ctx, 4)
+        val streaks = listOf(1L, 0L, 2L).map { daysAgo ->
+            PrefManager.setLastShuffleDate(ctx, LocalDate.now().minusDays(daysAgo).toString())
+            launchApp()
+            PrefManager.getCurrentStreakCount(ctx)
+        }
+        assertEquals(listOf(5, 5, 0), streaks)
     }
 }

@@ -47,9 +47,11 @@ class MainActivity : AppCompatActivity() {
         if (!Utils.hasCrossedLastSunday(PrefManager.getLastShuffleDate(this) ?: "")) {
             PrefManager.setChartBarData(this, ArrayList())
         }
-        // The streak count is set to 0 whenever Utils.isConsecutiveDays returns true for the
-        // stored shuffle date.
+        // A launch on the day after the stored shuffle date raises the streak by one, a launch
+        // after a missed day resets it to 0 and another launch on the same day leaves it.
         if (Utils.isConsecutiveDays(PrefManager.getLastShuffleDate(this) ?: ""))
+            PrefManager.setCurrentStreakCount(this, PrefManager.getCurrentStreakCount(this) + 1)
+        else if (PrefManager.getLastShuffleDate(this) != Utils.getCurrentLocalDateAsString())
             PrefManager.setCurrentStreakCount(this, 0)
 
         // Rebuilt and stored on every launch, so the subscription flags and localized strings
