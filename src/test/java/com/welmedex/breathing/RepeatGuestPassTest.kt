@@ -42,8 +42,10 @@ class RepeatGuestPassTest {
         val repeat = open<RepeatActivity>(session.nextScreen()!!)
 
         assertEquals("Repeat", repeat.findViewById<TextView>(R.id.continueACB).text.toString())
-        repeat.findViewById<View>(R.id.breathIV).performClick()
-        assertEquals(GuestPassActivity::class.java.name, repeat.nextScreen()?.component?.className)
+        for (id in listOf(R.id.breathIV, R.id.sendACB)) {
+            repeat.findViewById<View>(id).performClick()
+            assertEquals(GuestPassActivity::class.java.name, repeat.nextScreen()?.component?.className)
+        }
         repeat.findViewById<View>(R.id.continueACB).performClick()
         assertTrue(repeat.isFinishing)
     }

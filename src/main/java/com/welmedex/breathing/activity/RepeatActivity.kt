@@ -65,6 +65,7 @@ class RepeatActivity : AppCompatActivity() {
                 )
             )
         }
+        binding.sendACB.setOnClickListener { binding.breathIV.callOnClick() }
     }
 
     private fun setupView() {
