@@ -139,7 +139,7 @@ class SessionTest {
     }
 
     @Test
-    fun cancelResetsTheAnimationAndTheCountdown() {
+    fun cancelResetsTheAnimationTheCountdownAndTheTickedTime() {
         val dashboard = openDashboard()
         dashboard.findViewById<BottomNavigationView>(R.id.homeBNV).selectedItemId = R.id.breatheTB
         clickRow(dashboard.tab<BreatheFragment>().requireView(), R.id.BreathingListRV, 0, R.id.breathingParentCL)
@@ -161,6 +161,9 @@ class SessionTest {
         assertEquals("01:00", session.text(R.id.breathTimerTV))
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
         assertEquals("00:59", session.text(R.id.breathTimerTV))
+        passSeconds(60)
+        assertEquals(RepeatActivity::class.java.name, session.nextScreen()?.component?.className)
+        assertEquals(61000L, PrefManager.getMinutesCount(ctx))
     }
 
     @Test

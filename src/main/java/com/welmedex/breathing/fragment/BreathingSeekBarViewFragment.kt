@@ -240,6 +240,7 @@ class BreathingSeekBarViewFragment : Fragment() {
     // Restore the full configured duration so the next start counts down from the beginning.
     breathingDuration =
             Extension.breathingDurationWithMillis(PrefManager.getBreathingDuration(mContext))
+        totalMinutes = 0
 
         if (PrefManager.getBackgroundSound(mContext)) {
             if (mediaPlayer != null && mediaPlayer!!.isPlaying) {

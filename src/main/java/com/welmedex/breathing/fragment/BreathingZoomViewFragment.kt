@@ -236,6 +236,7 @@ class BreathingZoomViewFragment : Fragment() {
         // Restores the full duration so the next start counts down from the beginning.
         breathingDuration =
             Extension.breathingDurationWithMillis(PrefManager.getBreathingDuration(mContext))
+        totalMinutes = 0
         if (PrefManager.getBackgroundSound(mContext)) {
             if (mediaPlayer?.isPlaying == true) {
                 mediaPlayer?.stop()
