@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,5 +37,17 @@ class LaunchTest {
         assertEquals(DashboardActivity::class.java.name, dashboard.component?.className)
         // On Robolectric's default (short) screen the home screen scrolls, so today's list keeps its rows.
         assertEquals(3, open<DashboardActivity>(dashboard).findViewById<RecyclerView>(R.id.runningTaskRV).childCount)
+    }
+
+    @Test
+    fun streakGrowsOnTheNextDayStaysOnTheSameDayAndResetsAfterAMissedDay() {
+        val ctx = RuntimeEnvironment.getApplication()
+        PrefManager.setCurrentStreakCount(ctx, 4)
+        val streaks = listOf(1L, 0L, 2L).map { daysAgo ->
+            PrefManager.setLastShuffleDate(ctx, LocalDate.now().minusDays(daysAgo).toString())
+            launchApp()
+            PrefManager.getCurrentStreakCount(ctx)
+        }
+        assertEquals(listOf(5, 5, 0), streaks)
     }
 }
