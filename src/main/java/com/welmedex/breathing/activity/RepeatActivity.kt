@@ -65,7 +65,7 @@ class RepeatActivity : AppCompatActivity() {
                 )
             )
         }
-        binding.sendACB.setOnClickListener { binding.breathIV.callOnClick() }
+        binding.sendACB.setOnClickListener { startActivity(Intent(this, GuestPassActivity::class.java)) }
     }
 
     private fun setupView() {
