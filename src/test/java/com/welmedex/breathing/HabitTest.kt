@@ -123,6 +123,7 @@ class HabitTest {
 
         switch.performClick()
         assertTrue(PrefManager.getAlarm(app))
+        assertFalse(PrefManager.getVibration(app))
         val asked = shadowOf(build).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.VIBRATE, Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
         shadowOf(app).grantPermissions(Manifest.permission.VIBRATE, Manifest.permission.POST_NOTIFICATIONS,

@@ -26,6 +26,11 @@ object AnimationManager {
      */
     private var isVibrat = true
 
+    /**
+     * The view that the zoom cycle scales, so that stopZoomAnimation can cancel its animation.
+     */
+    private var zoomView: View? = null
+
     fun isVibrat(): Boolean {
         return isVibrat
     }
@@ -35,10 +40,12 @@ object AnimationManager {
     }
 
     fun stopZoomAnimation() {
-        // Clears the flag and cancels only the hold countdown; view scale animations are left as
-        // they are.
+        // Clears the flag and cancels the hold countdown and the running scale animation, whose
+        // end action would otherwise go on with the cycle.
         isVibrat = false
         imageCountDownTimer?.cancel()
+        zoomView?.animate()?.cancel()
+        zoomView = null
     }
 
     fun setAnimInhaleHoldExhale(
@@ -49,8 +56,8 @@ object AnimationManager {
         holdSec: Long? = null,
         exhaleSec: Long
     ) {
-        // The hold cycle runs only when both holdSec and timerTV are given. It converts all three
-        // durations with Extension.millisConvertSecond; the other path passes them on as given.
+        // The hold cycle runs only when both holdSec and timerTV are given. Both paths take the
+        // durations in seconds and convert them with Extension.millisConvertSecond.
         if (holdSec != null && timerTV != null) {
             startAnimationWithHold(
                 context = context,
@@ -63,8 +70,8 @@ object AnimationManager {
         } else {
             startAnimationWithOutHold(
                 animObj,
-                inhaleSec,
-                exhaleSec
+                Extension.millisConvertSecond(inhaleSec),
+                Extension.millisConvertSecond(exhaleSec)
             )
         }
     }
@@ -85,6 +92,7 @@ object AnimationManager {
             is TextView -> animationObj
             else -> animationObj as ConstraintLayout
         }
+        zoomView = animationView
 
 
         // A new countdown replaces the field on every cycle. It ticks each 1000 ms, showing
@@ -147,6 +155,7 @@ object AnimationManager {
             is TextView -> animationObj
             else -> animationObj as ConstraintLayout
         }
+        zoomView = animationView
 
 
         animationView.animate()
@@ -312,14 +321,15 @@ object AnimationManager {
 
 
     /**
-     * 500 ms pulse. VibrationEffect needs API 26, so older devices use vibrate(long).
+     * 500 ms pulse, at full strength (255) from API 29. VibrationEffect needs API 26, so older
+     * devices use vibrate(long).
      */
     private fun vibrateDevice(context: Context) {
         val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
         vibrator?.let {
             if (it.hasVibrator()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    it.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.EFFECT_HEAVY_CLICK))
+                    it.vibrate(VibrationEffect.createOneShot(500, 255))
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     it.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE))
                 } else {

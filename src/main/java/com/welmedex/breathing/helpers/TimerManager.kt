@@ -89,10 +89,14 @@ class TimerManager  {
         if (!timerRunning) {
             // A non-null countDownTimer decides the mode, so pause and resume act on the
             // count-down timer once one exists.
+            // Both stored values are milliseconds, and the start calls take seconds. The count-up
+            // runs on for what is left of its span, which stays stored for a restart.
             if (countDownTimer != null) {
-                startCountDownTimer(countDownMinutes)
+                startCountDownTimer(countDownMinutes / 1000)
             } else {
-                startCountUpTimer(countUpMinutes)
+                val span = countUpMinutes
+                startCountUpTimer((countUpMinutes - countDownMinutes) / 1000)
+                countUpMinutes = span
             }
         }
     }
@@ -108,10 +112,10 @@ class TimerManager  {
             startCountDownTimer(countDownMinutes)
         } else {
             // The listener sees the elapsed time as 0 before the count-up starts again with its
-            // stored duration.
+            // stored duration, kept in milliseconds.
             countDownMinutes = 0
             listener?.onTimerTick(countDownMinutes)
-            startCountUpTimer(countUpMinutes)
+            startCountUpTimer(countUpMinutes / 1000)
         }
     }
 

@@ -32,6 +32,8 @@ object PrefManager {
 
     private const val VIBRATION_ON_OFF = "VIBRATION_ON_OFF"
 
+    private const val ALARM_ON_OFF = "ALARM_ON_OFF"
+
     private const val BACKGROUND_SOUND = "BACKGROUND_SOUND"
 
     private const val ONE_TIME_EMOTION = "ONE_TIME_EMOTION"
@@ -124,12 +126,12 @@ object PrefManager {
     }
 
     fun getAlarm(context: Context): Boolean {
-        return getPref(context).getBoolean(VIBRATION_ON_OFF, false)
+        return getPref(context).getBoolean(ALARM_ON_OFF, false)
     }
 
     fun setAlarm(context: Context, status: Boolean) {
         getPref(context).edit().apply {
-            putBoolean(VIBRATION_ON_OFF, status)
+            putBoolean(ALARM_ON_OFF, status)
             apply()
         }
     }
