@@ -17,9 +17,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
@@ -47,23 +49,30 @@ private fun OnboardActivity.emotion(index: Int): View {
 
 private fun ImageView.resId() = shadowOf(drawable).createdFromResId
 
-/**
- * Walks the onboarding from the app's start with the first choices and returns the intent the
- * meditation step opens after its 12 s (the purchase screen).
- */
-fun walkOnboarding(): Intent {
+/** Walks the onboarding from the app's start with the first choices up to the meditation step. */
+private fun walkToMeditation(): ActivityController<OnboardActivity> {
     val name = open<NameActivity>(launchApp())
     name.enter("Ann")
     val achieve = open<AchieveActivity>(name.nextScreen()!!)
     achieve.findViewById<View>(R.id.relieveACB).performClick()
     achieve.findViewById<View>(R.id.continueACB).performClick()
-    val onboard = open<OnboardActivity>(achieve.nextScreen()!!)
+    val screen = Robolectric.buildActivity(OnboardActivity::class.java, achieve.nextScreen()).setup()
+    val onboard = screen.get()
     onboard.emotion(0).performClick()
     onboard.tap(R.id.continueACB)
     onboard.tap(R.id.kidCL)
     onboard.tap(R.id.continueACB)
     onboard.tap(R.id.familyCL)
     onboard.tap(R.id.continueACB)
+    return screen
+}
+
+/**
+ * Walks the onboarding from the app's start with the first choices and returns the intent the
+ * meditation step opens after its 12 s (the purchase screen).
+ */
+fun walkOnboarding(): Intent {
+    val onboard = walkToMeditation().get()
     idle(12000)
     return onboard.nextScreen()!!
 }
@@ -160,5 +169,15 @@ class OnboardingTest {
         idle(1000)
         assertEquals(100, bar.progress)
         assertEquals("100%", percent.text)
+    }
+
+    @Test
+    fun backOnTheMeditationStepStopsItsTimer() {
+        val screen = walkToMeditation()
+        screen.get().onBackPressed()
+        screen.pause().stop().destroy()
+        idle(13000)
+        assertFalse(PrefManager.isOnboardCompleted(app))
+        assertNull(screen.get().nextScreen())
     }
 }

@@ -10,10 +10,12 @@ import com.welmedex.breathing.managers.PrefManager
 import com.welmedex.breathing.model.BreathHoldModel
 import com.welmedex.breathing.model.ChartBarData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowPowerManager
 import java.util.concurrent.TimeUnit
 
 class ProfileTest : DashboardScreens() {
@@ -59,7 +61,6 @@ class ProfileTest : DashboardScreens() {
         profile.findViewById<TabLayout>(R.id.profileTLT).getTabAt(1)!!.view.performClick()
         ShadowLooper.idleMainLooper()
         val chart = profile.findViewById<BarChart>(R.id.breathChartBC)
-        repeat(100) { if (chart.data.dataSets.isEmpty()) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
         val minutes = listOf("MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY")
             .map { mapOf(today to 2f, otherDay to 1f)[it] ?: 0f }
         assertEquals(minutes, chart.data.dataSets.single().entries.map { it.y })
@@ -115,13 +116,23 @@ class ProfileTest : DashboardScreens() {
         val rows = dashboard.tab(R.id.profileTB).requireView().rows(R.id.testBreathHealthRV)
 
         rows[0].performClick()
-        val hold = open<ProfileBreatheActivity>(dashboard.nextScreen()!!)
+        val screen = Robolectric.buildActivity(ProfileBreatheActivity::class.java, dashboard.nextScreen()).setup()
+        val hold = screen.get()
+        val lock = ShadowPowerManager.getLatestWakeLock()
         hold.window.decorView.click(R.id.startTimerACB)
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
+        // The screen may sleep while the test is in the background.
+        screen.pause()
+        assertFalse(lock.isHeld)
+        screen.resume()
+        assertTrue(lock.isHeld)
         val shown = hold.window.decorView.text(R.id.timerTV)
         hold.onBackPressed()
         assertTrue(hold.isFinishing)
         assertEquals(shown.toLong() * 1000, PrefManager.getBreathHold(ctx, "BREATH_HOLD"))
+        screen.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
+        assertEquals(shown, hold.window.decorView.text(R.id.timerTV))
 
         rows[1].performClick()
         open<ProfileBreatheActivity>(dashboard.nextScreen()!!).onBackPressed()

@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -43,15 +42,7 @@ class SessionSettingTest {
     private val players = arrayListOf<MediaPlayer>()
 
     @Before
-    fun knowTheSongs() {
-        // The res/raw clips play as two-second media under Robolectric's MediaPlayer.
-        listOf(R.raw.autumn_break, R.raw.bamboo_grooves, R.raw.peaceful_rain, R.raw.garden_whispers,
-            R.raw.harmony_waves, R.raw.pebble_shoreline, R.raw.summer_bliss).forEach {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${ctx.packageName}/$it"),
-                ShadowMediaPlayer.MediaInfo(2000, 0))
-        }
-        ShadowMediaPlayer.setCreateListener { player, _ -> players.add(player) }
-    }
+    fun knowTheSongs() = SessionFlow.knowTheSongs(players)
 
     @After
     fun followTheSystemAgain() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
@@ -107,6 +98,7 @@ class SessionSettingTest {
 
         val again = Robolectric.buildActivity(SessionSettingActivity::class.java).setup().get()
         assertTrue(again.switch(R.id.soundOnOffSC).isChecked)
+        assertEquals("Peaceful Rain", again.title())
         assertEquals(2f, again.findViewById<View>(R.id.threeMinIV).scaleX)
     }
 
@@ -138,6 +130,7 @@ class SessionSettingTest {
         assertTrue(settings.isFinishing)
 
         val again = Robolectric.buildActivity(SessionSettingActivity::class.java).setup().get()
+        assertFalse(again.switch(R.id.vibrationOnOffSC).isChecked)
         again.click(R.id.lightOnOffSC)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()

@@ -1,6 +1,7 @@
 package com.welmedex.breathing
 
 import android.app.Activity
+import android.media.MediaPlayer
 import android.os.CountDownTimer
 import android.view.View
 import android.widget.TextView
@@ -26,12 +27,16 @@ import com.welmedex.breathing.managers.PrefManager
 import com.welmedex.breathing.model.DailyHabit
 import me.tankery.lib.circularseekbar.CircularSeekBar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -39,6 +44,9 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowCountDownTimer
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowPowerManager
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
@@ -74,6 +82,17 @@ object SessionFlow {
         repeat(seconds * 10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
     }
 
+    /** The res/raw clips play as two-second media under Robolectric's MediaPlayer; [players] gets each one made. */
+    fun knowTheSongs(players: MutableList<MediaPlayer>) {
+        val ctx = RuntimeEnvironment.getApplication()
+        listOf(R.raw.autumn_break, R.raw.bamboo_grooves, R.raw.peaceful_rain, R.raw.garden_whispers,
+            R.raw.harmony_waves, R.raw.pebble_shoreline, R.raw.summer_bliss).forEach {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${ctx.packageName}/$it"),
+                ShadowMediaPlayer.MediaInfo(2000, 0))
+        }
+        ShadowMediaPlayer.setCreateListener { player, _ -> players.add(player) }
+    }
+
     /** The dashboard's tab fragment of type [T], once the fragment transactions have run. */
     inline fun <reified T : Fragment> DashboardActivity.tab(): T {
         ShadowLooper.idleMainLooper()
@@ -97,8 +116,19 @@ object SessionFlow {
 @Config(shadows = [StoppingCountDownTimer::class], qualifiers = "w411dp-h891dp")
 class SessionTest {
     private val ctx = RuntimeEnvironment.getApplication()
+    private val players = arrayListOf<MediaPlayer>()
 
     private fun BreathingSessionActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun BreathingSessionActivity.tapStart() = findViewById<View>(R.id.startACB).performClick()
+    private fun lastPlayer() = shadowOf(players.last())
+
+    /** The Breathe tab's first exercise (Balance, 4-4-4), its session screen set up and resumed. */
+    private fun balanceSession(): ActivityController<BreathingSessionActivity> {
+        val dashboard = openDashboard()
+        dashboard.findViewById<BottomNavigationView>(R.id.homeBNV).selectedItemId = R.id.breatheTB
+        clickRow(dashboard.tab<BreatheFragment>().requireView(), R.id.BreathingListRV, 0, R.id.breathingParentCL)
+        return Robolectric.buildActivity(BreathingSessionActivity::class.java, dashboard.nextScreen()).setup()
+    }
 
     @Test
     fun todayTaskSessionRunsToItsEndAndIsStored() {
@@ -167,7 +197,51 @@ class SessionTest {
     }
 
     @Test
+    fun leavingTheScreenStopsTheCycleAndLetsTheScreenSleepUntilItIsBack() {
+        val screen = balanceSession()
+        val session = screen.get()
+        val lock = ShadowPowerManager.getLatestWakeLock()
+        assertTrue(lock.isHeld)
+        session.tapStart()
+        passSeconds(1)
+        screen.pause()
+        assertFalse(lock.isHeld)
+        passSeconds(10)
+        assertEquals("Inhale", session.text(R.id.nonAnimateTV))
+        screen.resume()
+        assertTrue(lock.isHeld)
+    }
+
+    @Test
+    fun backgroundSoundLoopsAndEachStartFreesThePlayerBeforeIt() {
+        SessionFlow.knowTheSongs(players)
+        PrefManager.setBackgroundSound(ctx, true)
+        val session = balanceSession().get()
+        session.tapStart()
+        val first = lastPlayer()
+        assertEquals(R.raw.harmony_waves, first.sourceResId)
+        passSeconds(5)
+        assertEquals(ShadowMediaPlayer.State.STARTED, first.state)
+
+        session.tapStart()
+        session.tapStart()
+        assertEquals(ShadowMediaPlayer.State.END, first.state)
+        val second = lastPlayer()
+        assertEquals(ShadowMediaPlayer.State.STARTED, second.state)
+        passSeconds(60)
+        assertEquals(RepeatActivity::class.java.name, session.nextScreen()?.component?.className)
+        assertEquals(ShadowMediaPlayer.State.END, second.state)
+
+        // The finished session's button still reads Cancel; a cancel and a new start play again.
+        session.tapStart()
+        session.tapStart()
+        assertEquals(ShadowMediaPlayer.State.STARTED, lastPlayer().state)
+    }
+
+    @Test
     fun storedSeekBarStylePacesAnSosSessionWithoutHold() {
+        SessionFlow.knowTheSongs(players)
+        PrefManager.setBackgroundSound(ctx, true)
         val dashboard = openDashboard()
         dashboard.findViewById<BottomNavigationView>(R.id.homeBNV).selectedItemId = R.id.breatheTB
         dashboard.tab<BreatheFragment>().requireView().findViewById<View>(R.id.settingIV).performClick()
@@ -195,13 +269,21 @@ class SessionTest {
         assertTrue(session.findViewById<CircularSeekBar>(R.id.roundSeekBar).progress in 1f..99f)
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
         assertEquals("Exhale", session.text(R.id.setTimeTV))
-        passSeconds(59)
+        passSeconds(5)
+        val sound = lastPlayer()
+        assertEquals(R.raw.harmony_waves, sound.sourceResId)
+        assertEquals(ShadowMediaPlayer.State.STARTED, sound.state)
+        passSeconds(54)
 
         val next = session.nextScreen()!!
         assertEquals(RepeatActivity::class.java.name, next.component?.className)
         assertEquals("SOS_KEY", next.getStringExtra("SOS_KEY"))
         assertEquals(1, PrefManager.getSessionCount(ctx))
         assertTrue(PrefManager.getChartBarData(ctx).isEmpty())
+        assertEquals(ShadowMediaPlayer.State.END, sound.state)
+        session.tapStart()
+        session.tapStart()
+        assertEquals(ShadowMediaPlayer.State.STARTED, lastPlayer().state)
     }
 
     @Test

@@ -30,7 +30,8 @@ class BreathingSessionActivity : AppCompatActivity() {
 
         val powerManager = getSystemService(Context.POWER_SERVICE) as PowerManager
         // This lock keeps the screen on and wakes it when acquired. It has no timeout, so it stays
-        // held until one of the release calls below runs.
+        // held until one of the release calls below runs; onPause releases it and onResume takes
+        // it again.
         wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK or
                 PowerManager.ACQUIRE_CAUSES_WAKEUP, "BreathingSessionActivity::Wakelock")
         wakeLock.acquire()
@@ -54,8 +55,14 @@ class BreathingSessionActivity : AppCompatActivity() {
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+        if (wakeLock.isHeld) wakeLock.release()
+    }
+
     override fun onResume() {
         super.onResume()
+        if (!wakeLock.isHeld) wakeLock.acquire()
         // The fragment is rebuilt on every resume, so a style chosen in the settings screen
         // applies on return.
         setupView()

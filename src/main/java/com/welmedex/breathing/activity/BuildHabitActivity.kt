@@ -65,7 +65,8 @@ class BuildHabitActivity : AppCompatActivity() {
                 this, Manifest.permission.VIBRATE
             ) == PackageManager.PERMISSION_GRANTED
 
-        val isNotificationGranted = ContextCompat.checkSelfPermission(
+        // As in checkPermission, POST_NOTIFICATIONS counts only from API 33.
+        val isNotificationGranted = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
             this, Manifest.permission.POST_NOTIFICATIONS
         ) == PackageManager.PERMISSION_GRANTED
 

@@ -38,7 +38,8 @@ class ProfileBreatheActivity : AppCompatActivity() {
                     PowerManager.ACQUIRE_CAUSES_WAKEUP,
             "BreathingSessionActivity::Wakelock"
         )
-        // Acquired with no timeout. It is held until the back press or onDestroy releases it.
+        // Acquired with no timeout. It is held until the back press, onPause or onDestroy releases
+        // it; onResume takes it again.
         wakeLock.acquire()
         timerManager = TimerManager()
         readBundle()
@@ -58,10 +59,22 @@ class ProfileBreatheActivity : AppCompatActivity() {
         )
     }
 
+    override fun onPause() {
+        super.onPause()
+        if (wakeLock.isHeld) wakeLock.release()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!wakeLock.isHeld) wakeLock.acquire()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // The lock may already have been released in onBackPressed
         if (wakeLock.isHeld) wakeLock.release()
+        // The running test stops with the screen, so it no longer updates its views.
+        timerManager.countUpTimerCancel()
     }
 
     private fun readBundle() {

@@ -29,7 +29,8 @@ import java.util.ArrayList
 class SessionSettingActivity : AppCompatActivity() {
     private lateinit var binding: ActivitySessionSettingBinding
     /**
-     * One sheet instance lives as long as the activity and is shown again on each tap.
+     * One sheet instance lives as long as the activity and is shown again on each tap that finds
+     * it closed.
      */
     private val songsBSD = SongsBSF()
     private lateinit var audioManager: AudioManager
@@ -45,10 +46,12 @@ class SessionSettingActivity : AppCompatActivity() {
     }
 
     private fun setupView() {
-        // This runs before setupListeners, so the vibration switch always starts checked and the
-        // song title is filled in.
-        PrefManager.setVibration(this, true)
-        PrefManager.setSong(this,Song("Harmony Waves",R.raw.harmony_waves, false, false))
+        // This runs before setupListeners. On the first open, when no song is stored yet, vibration
+        // is turned on and Harmony Waves chosen; later opens keep what the user picked.
+        if (PrefManager.getSong(this).name == null) {
+            PrefManager.setVibration(this, true)
+            PrefManager.setSong(this,Song("Harmony Waves",R.raw.harmony_waves, false, false))
+        }
         binding.audioTitleTV.text = PrefManager.getSong(this).name ?: "Harmony Waves"
         // These strings must match what setupDuration writes. "100" means three, "50" means two,
         // and anything else means one.
@@ -101,7 +104,8 @@ class SessionSettingActivity : AppCompatActivity() {
             setupDuration(binding.threeMinIV)
         }
         binding.setSoundCL.setOnClickListener {
-            songsBSD.show(supportFragmentManager,songsBSD.tag)
+            // showNow adds the sheet at once, so a second quick tap finds it added.
+            if (!songsBSD.isAdded) songsBSD.showNow(supportFragmentManager,songsBSD.tag)
         }
         songsBSD.setOnDismissListener(object : SongsBSF.OnDismissListener{
             override fun onDismiss() {

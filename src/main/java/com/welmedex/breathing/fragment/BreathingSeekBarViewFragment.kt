@@ -74,8 +74,9 @@ class BreathingSeekBarViewFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         // Pausing ends the sound, animation and timer, so a session does not keep running in the
-        // background.
+        // background. The next start builds a new player.
         mediaPlayer?.release()
+        mediaPlayer = null
         AnimationManager.cancelSeekBarAnimation()
         timeManager.countUpTimerCancel()
     }
@@ -130,6 +131,7 @@ class BreathingSeekBarViewFragment : Fragment() {
 
             override fun onTimerFinish() {
                 mediaPlayer?.release()
+                mediaPlayer = null
                 saveData()
                 editTaskCompleted()
 
@@ -217,12 +219,15 @@ class BreathingSeekBarViewFragment : Fragment() {
         timerStartACB?.text = getString(R.string.cancel)
 
         if (PrefManager.getBackgroundSound(mContext)) {
-            if (mediaPlayer != null && !mediaPlayer!!.isPlaying) {
+            if (mediaPlayer?.isPlaying != true) {
                 val alertTones = PrefManager.getSong(mContext)
                 // A new player is created rather than restarting the old one, since a player
-                // stopped by cancel would need prepare before start.
+                // stopped by cancel would need prepare before start. The old one is released, and
+                // the new one loops like the first.
+                mediaPlayer?.release()
                 mediaPlayer =
                     MediaPlayer.create(mContext, alertTones.song ?: R.raw.autumn_break)
+                mediaPlayer?.setOnCompletionListener { it.start() }
                 mediaPlayer?.start()
             }
         }

@@ -81,8 +81,9 @@ class BreathingZoomViewFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        // Release the MediaPlayer when the fragment is paused
+        // Release the MediaPlayer when the fragment is paused; the next start builds a new one.
         mediaPlayer?.release()
+        mediaPlayer = null
         AnimationManager.stopZoomAnimation()
         timeManager.countUpTimerCancel()
     }
@@ -128,6 +129,7 @@ class BreathingZoomViewFragment : Fragment() {
 
             override fun onTimerFinish() {
                 mediaPlayer?.release()
+                mediaPlayer = null
                 saveData()
                 editTaskCompleted()
                 // Cancel clears this label, so a finish that arrives after cancelling does not
@@ -156,8 +158,8 @@ class BreathingZoomViewFragment : Fragment() {
 
 
 
-        // Loops the track by restarting it. This listener sits only on the player created in
-        // setupView.
+        // Loops the track by restarting it. setupBreathStart gives each player it builds the same
+        // listener.
         mediaPlayer?.setOnCompletionListener { player -> player.start() }
         timerStartACB?.setOnClickListener {
             // The button text is the only session state: "start" begins a session, anything else
@@ -211,13 +213,15 @@ class BreathingZoomViewFragment : Fragment() {
         timeRemainderTV?.text = Extension.minuteSecondFormat(breathingDuration)
         timerStartACB?.text = getString(R.string.cancel)
         if (PrefManager.getBackgroundSound(mContext)) {
-            // A new player is built from the currently chosen song, and only when one exists and
-            // is not playing.
-            if (mediaPlayer != null && mediaPlayer?.isPlaying == false) {
+            // A new player is built from the currently chosen song unless one is playing; the old
+            // one is released first.
+            if (mediaPlayer?.isPlaying != true) {
+                mediaPlayer?.release()
                 mediaPlayer = MediaPlayer.create(
                     mContext,
                     PrefManager.getSong(mContext).song ?: R.raw.harmony_waves
                 )
+                mediaPlayer?.setOnCompletionListener { player -> player.start() }
                 mediaPlayer?.start()
             }
         }

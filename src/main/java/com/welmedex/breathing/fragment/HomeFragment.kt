@@ -30,6 +30,11 @@ class HomeFragment : Fragment() {
 
     private var lastChangeNumber: Int = 0
 
+    /**
+     * The logo's endless turn, started on each resume and cancelled on each pause.
+     */
+    private var logoRotation: ObjectAnimator? = null
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mContext = context;
@@ -54,6 +59,11 @@ class HomeFragment : Fragment() {
             rotationAnimImageView()
     }
 
+    override fun onPause() {
+        super.onPause()
+        logoRotation?.cancel()
+    }
+
     private fun rotationAnimImageView() {
         // Rotate the logoIV one full turn every 5 seconds, repeating forever
         val rotation = ObjectAnimator.ofFloat(binding.logoIV, "rotation", 0f, 360f)
@@ -61,6 +71,7 @@ class HomeFragment : Fragment() {
         rotation.repeatCount = ObjectAnimator.INFINITE
 
         rotation.start()
+        logoRotation = rotation
 
 
     }

@@ -86,6 +86,13 @@ class OnboardMeditationFragment : Fragment() {
         })
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Leaving the step stops the timer, so its finish neither marks onboarding done nor opens
+        // the purchase screen from a fragment that is gone.
+        timerManager.countUpTimerCancel()
+    }
+
     fun setupProgressView(sec: Long) {
         // Only 4 and 8 act; every tick that formats to one of them repeats that step.
         when (Extension.secondFormat(sec)) {

@@ -48,9 +48,9 @@ class ProgressFragment : Fragment() {
 
       setBarChart = SetBarChartView(mContext)
       setupMoodAdapter()
-      // The chart entries are built and applied inside a coroutine on Dispatchers.IO, so the two
-      // lists below are set up without waiting for the chart.
-      CoroutineScope(Dispatchers.IO).launch {
+      // The chart entries are built and applied inside a coroutine on the main thread, which owns
+      // the chart view; the immediate dispatcher runs it here, while the view exists.
+      CoroutineScope(Dispatchers.Main.immediate).launch {
          setBarChart.setUpBarChartView(binding.breathChartBC,getBarEntriesOne())
       }
       setupGoalAdapter()
