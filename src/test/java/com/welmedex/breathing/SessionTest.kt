@@ -3,6 +3,7 @@ package com.welmedex.breathing
 import android.app.Activity
 import android.media.MediaPlayer
 import android.os.CountDownTimer
+import android.os.vibrator.StepSegment
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowCountDownTimer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowPowerManager
+import org.robolectric.shadows.ShadowVibrator
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
@@ -233,6 +235,8 @@ class SessionTest {
         assertEquals(ShadowMediaPlayer.State.END, second.state)
 
         // The finished session's button still reads Cancel; a cancel and a new start play again.
+        // A released player throws on use, as Android's does.
+        second.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE
         session.tapStart()
         session.tapStart()
         assertEquals(ShadowMediaPlayer.State.STARTED, lastPlayer().state)
@@ -281,6 +285,7 @@ class SessionTest {
         assertEquals(1, PrefManager.getSessionCount(ctx))
         assertTrue(PrefManager.getChartBarData(ctx).isEmpty())
         assertEquals(ShadowMediaPlayer.State.END, sound.state)
+        sound.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE
         session.tapStart()
         session.tapStart()
         assertEquals(ShadowMediaPlayer.State.STARTED, lastPlayer().state)
@@ -291,6 +296,7 @@ class SessionTest {
         PrefManager.setDailyHabit(ctx, arrayListOf(
             DailyHabit("CALM", Utils.todayDay(), "8:00 am", "8", "00", "AM", habitDuration = 3)))
         PrefManager.setOneTimeEmotion(ctx, true)
+        PrefManager.setVibration(ctx, true)
         val dashboard = openDashboard()
         clickRow(dashboard.tab<HomeFragment>().requireView(), R.id.runningTaskRV, 0, R.id.taskParentCL)
         val session = open<BreathingSessionActivity>(dashboard.nextScreen()!!)
@@ -303,6 +309,9 @@ class SessionTest {
             session.text(R.id.nonAnimateTV)
         }
         assertEquals(listOf("Inhale", "Hold", "Exhale", "Inhale"), phases)
+        // Each phase change is marked by a 500 ms pulse at full strength.
+        val pulses = ShadowVibrator::class.java.getDeclaredField("vibrationEffectSegments").apply { isAccessible = true }
+        assertEquals(StepSegment(1f, 0f, 500), (pulses.get(null) as List<*>).single())
         passSeconds(166)
         assertNull(session.nextScreen())
         assertEquals("00:00", session.text(R.id.breathTimerTV))
