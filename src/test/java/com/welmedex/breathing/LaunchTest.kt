@@ -31,6 +31,18 @@ class LaunchTest {
     }
 
     @Test
+    fun turningTheDeviceDuringTheSplashOpensTheNextScreenOnce() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
+        screen.recreate()
+        ShadowLooper.idleMainLooper(2400, TimeUnit.MILLISECONDS)
+        assertNull(screen.get().nextScreen())
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        assertEquals(NameActivity::class.java.name, screen.get().nextScreen()?.component?.className)
+        assertNull(screen.get().nextScreen())
+    }
+
+    @Test
     fun completedOnboardingOpensDashboard() {
         PrefManager.setOnboardStatus(RuntimeEnvironment.getApplication(), true)
         val dashboard = launchApp()
