@@ -326,6 +326,20 @@ class SessionTest {
     }
 
     @Test
+    fun pacedBreathingHoldsForThreeSecondsAndBreathesOutForSix() {
+        val dashboard = openDashboard()
+        dashboard.tab<HomeFragment>().requireView().findViewById<View>(R.id.pacedBreathingCL).performClick()
+        val session = open<BreathingSessionActivity>(dashboard.nextScreen()!!)
+        session.tapStart()
+        // 4 s in, 3 s held, 6 s out: half a second after the hold and before the next inhale.
+        passSeconds(7)
+        repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        assertEquals("Exhale", session.text(R.id.nonAnimateTV))
+        passSeconds(5)
+        assertEquals("Exhale", session.text(R.id.nonAnimateTV))
+    }
+
+    @Test
     fun infoListsDescriptionPictureStepsAndScience() {
         val dashboard = openDashboard()
         dashboard.tab<HomeFragment>().requireView().findViewById<View>(R.id.pacedBreathingCL).performClick()
