@@ -88,9 +88,9 @@ class TimerManager  {
     fun resumeTimer() {
         if (!timerRunning) {
             // A non-null countDownTimer decides the mode, so pause and resume act on the
-            // count-down timer once one exists.
-            // Both stored values are milliseconds, and the start calls take seconds. The count-up
-            // runs on for what is left of its span, which stays stored for a restart.
+            // count-down timer once one exists. Both stored values are milliseconds, and the start
+            // calls take seconds. The count-up runs on for what is left of its span, which stays
+            // stored for a restart.
             if (countDownTimer != null) {
                 startCountDownTimer(countDownMinutes / 1000)
             } else {
