@@ -47,6 +47,9 @@ class ProfileTest : DashboardScreens() {
 
     @Test
     fun progressDrawsWeekMinutesAndGoalRingsAndStoresTodaysShare() {
+        // A status left from an earlier week is cleared by the first launch of this one.
+        PrefManager.setLastShuffleDate(ctx, "2020-01-01")
+        PrefManager.setLastWeekStatus(ctx, week.first { it != today && it != otherDay }, 100)
         val next = launchToDashboard()
         PrefManager.setChartBarData(ctx, arrayListOf(
             ChartBarData("BALANCE", today, 90000), ChartBarData("CALM", today, 30000),
@@ -107,6 +110,19 @@ class ProfileTest : DashboardScreens() {
         val held = PrefManager.getBreathHold(ctx, "MAX_INHALE")
         assertEquals(shown, "%02d:%02d".format(held / 60000, held / 1000 % 60))
         assertEquals("${held / 1000}s", profile.rows(R.id.testBreathHealthRV)[2].text(R.id.breatheHealthSecTV))
+    }
+
+    @Test
+    fun aFinishedTestStartsTheNextOneFromZero() {
+        val dashboard = open<DashboardActivity>(launchToDashboard())
+        dashboard.tab(R.id.profileTB).requireView().rows(R.id.testBreathHealthRV)[0].performClick()
+        val hold = open<ProfileBreatheActivity>(dashboard.nextScreen()!!).window.decorView
+        hold.click(R.id.startTimerACB)
+        ShadowLooper.idleMainLooper(181, TimeUnit.SECONDS)
+        assertEquals("Start New Test", hold.text(R.id.startTimerACB))
+        hold.click(R.id.startTimerACB)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        assertEquals("06", hold.text(R.id.timerTV))
     }
 
     @Test

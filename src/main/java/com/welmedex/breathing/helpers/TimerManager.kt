@@ -68,6 +68,8 @@ class TimerManager  {
                 }
                 override fun onFinish() {
                     timerRunning = false
+                    // A finished count-up leaves nothing to resume, so the next one starts from zero.
+                    countDownMinutes = 0
                     listener?.onTimerFinish()
                 }
 
