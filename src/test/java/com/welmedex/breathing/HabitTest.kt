@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -180,6 +181,7 @@ class HabitTest {
     }
 
     @Test
+    @Config(qualifiers = "es-rES")
     fun storedReminderReschedulesOnOpenAndAlarmWithoutPermissionToasts() {
         PrefManager.setDailyHabit(app, arrayListOf(
             DailyHabit("BALANCE", "SATURDAY", "12:00 am", "12", "00", "AM", 1),

@@ -323,6 +323,9 @@ class SessionTest {
         assertTrue(calm.isCompleted)
         assertEquals(Utils.todayDay(), calm.day)
         assertTrue(PrefManager.getBreathingList(ctx).filter { it.breathingType != "CALM" }.none { it.isCompleted })
+        // A new launch keeps the mark, so the habit still shows as done today.
+        launchApp()
+        assertTrue(PrefManager.getBreathingList(ctx).single { it.breathingType == "CALM" }.isCompleted)
     }
 
     @Test

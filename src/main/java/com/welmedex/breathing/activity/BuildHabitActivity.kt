@@ -340,8 +340,9 @@ class BuildHabitActivity : AppCompatActivity() {
 
     // Method to parse time in "h:mm a" format of the day
     private fun getHourOfDay(time: String): Int {
-        // Create a SimpleDateFormat instance with the expected time format
-        val sdf = SimpleDateFormat("h:mm a", Locale.getDefault())
+        // Create a SimpleDateFormat instance with the expected time format; the stored times
+        // carry English am/pm, whatever the device language
+        val sdf = SimpleDateFormat("h:mm a", Locale.ENGLISH)
 
         // Parse the time string into a Date object
         val date = sdf.parse(time)
@@ -352,8 +353,9 @@ class BuildHabitActivity : AppCompatActivity() {
 
     // Method to parse time in "h:mm a" format of minute of the day
     private fun getMinuteOfDay(time: String): Int {
-        // Create a SimpleDateFormat instance with the expected time format
-        val sdf = SimpleDateFormat("h:mm a", Locale.getDefault())
+        // Create a SimpleDateFormat instance with the expected time format; the stored times
+        // carry English am/pm, whatever the device language
+        val sdf = SimpleDateFormat("h:mm a", Locale.ENGLISH)
 
         // Parse the time string into a Date object
         val date = sdf.parse(time)

@@ -43,9 +43,11 @@ class MainActivity : AppCompatActivity() {
         // started activities.
         AppCompatDelegate.setDefaultNightMode(PrefManager.getTheme(this))
         // A missing shuffle date is passed as "" rather than null. When hasCrossedLastSunday
-        // returns false, the stored chart bars are replaced with an empty list.
+        // returns false, the stored chart bars are replaced with an empty list and the week's goal
+        // statuses go back to 0.
         if (!Utils.hasCrossedLastSunday(PrefManager.getLastShuffleDate(this) ?: "")) {
             PrefManager.setChartBarData(this, ArrayList())
+            Utils.thisWeekDate().mapNotNull { it.day }.forEach { PrefManager.setLastWeekStatus(this, it, 0) }
         }
         // A launch on the day after the stored shuffle date raises the streak by one, a launch
         // after a missed day resets it to 0 and another launch on the same day leaves it.
@@ -55,8 +57,11 @@ class MainActivity : AppCompatActivity() {
             PrefManager.setCurrentStreakCount(this, 0)
 
         // Rebuilt and stored on every launch, so the subscription flags and localized strings
-        // always match the current preferences.
-        PrefManager.setBreathingList(this, createBreathingList())
+        // always match the current preferences; each exercise keeps the day it was completed on.
+        val storedList = PrefManager.getBreathingList(this)
+        PrefManager.setBreathingList(this, createBreathingList().onEach { fresh ->
+            storedList.find { it.breathingType == fresh.breathingType }?.let { fresh.day = it.day; fresh.isCompleted = it.isCompleted }
+        })
         val todayList = Utils.todayTasks(this)
         // When todayTasks returns null, the previously stored task list is left unchanged.
         if (todayList != null) {
