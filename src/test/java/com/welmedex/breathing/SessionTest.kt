@@ -124,6 +124,18 @@ class SessionTest {
     private fun BreathingSessionActivity.tapStart() = findViewById<View>(R.id.startACB).performClick()
     private fun lastPlayer() = shadowOf(players.last())
 
+    /**
+     * After a finish the button still reads Cancel: a cancel and a new start play again, though the
+     * finished session's [released] player throws on use, as Android's does.
+     */
+    private fun BreathingSessionActivity.playsAgainAfterItsPlayerIsReleased(released: ShadowMediaPlayer) {
+        assertEquals(ShadowMediaPlayer.State.END, released.state)
+        released.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE
+        tapStart()
+        tapStart()
+        assertEquals(ShadowMediaPlayer.State.STARTED, lastPlayer().state)
+    }
+
     /** The Breathe tab's first exercise (Balance, 4-4-4), its session screen set up and resumed. */
     private fun balanceSession(): ActivityController<BreathingSessionActivity> {
         val dashboard = openDashboard()
@@ -141,7 +153,7 @@ class SessionTest {
         assertTrue(session.supportFragmentManager.fragments.single() is BreathingZoomViewFragment)
         assertEquals(task.title, session.text(R.id.titleTV))
 
-        session.findViewById<View>(R.id.startACB).performClick()
+        session.tapStart()
         assertEquals("Cancel", session.text(R.id.startACB))
         assertEquals("01:00", session.text(R.id.breathTimerTV))
         ShadowChoreographer.setPaused(true)
@@ -172,15 +184,12 @@ class SessionTest {
 
     @Test
     fun cancelResetsTheAnimationTheCountdownAndTheTickedTime() {
-        val dashboard = openDashboard()
-        dashboard.findViewById<BottomNavigationView>(R.id.homeBNV).selectedItemId = R.id.breatheTB
-        clickRow(dashboard.tab<BreatheFragment>().requireView(), R.id.BreathingListRV, 0, R.id.breathingParentCL)
-        val session = open<BreathingSessionActivity>(dashboard.nextScreen()!!)
+        val session = balanceSession().get()
         assertEquals("Balance", session.text(R.id.titleTV))
 
-        session.findViewById<View>(R.id.startACB).performClick()
+        session.tapStart()
         passSeconds(5)
-        session.findViewById<View>(R.id.startACB).performClick()
+        session.tapStart()
         assertEquals("Start", session.text(R.id.startACB))
         assertEquals("", session.text(R.id.breathTimerTV))
         assertEquals("", session.text(R.id.nonAnimateTV))
@@ -189,7 +198,7 @@ class SessionTest {
         assertEquals(0, PrefManager.getSessionCount(ctx))
         assertEquals("", session.text(R.id.breathTimerTV))
 
-        session.findViewById<View>(R.id.startACB).performClick()
+        session.tapStart()
         assertEquals("01:00", session.text(R.id.breathTimerTV))
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
         assertEquals("00:59", session.text(R.id.breathTimerTV))
@@ -232,14 +241,7 @@ class SessionTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, second.state)
         passSeconds(60)
         assertEquals(RepeatActivity::class.java.name, session.nextScreen()?.component?.className)
-        assertEquals(ShadowMediaPlayer.State.END, second.state)
-
-        // The finished session's button still reads Cancel; a cancel and a new start play again.
-        // A released player throws on use, as Android's does.
-        second.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE
-        session.tapStart()
-        session.tapStart()
-        assertEquals(ShadowMediaPlayer.State.STARTED, lastPlayer().state)
+        session.playsAgainAfterItsPlayerIsReleased(second)
     }
 
     @Test
@@ -266,7 +268,7 @@ class SessionTest {
             assertEquals(View.INVISIBLE, session.findViewById<View>(icon).visibility)
         }
 
-        session.findViewById<View>(R.id.startACB).performClick()
+        session.tapStart()
         ShadowChoreographer.setPaused(true)
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
         assertEquals("Inhale", session.text(R.id.setTimeTV))
@@ -284,11 +286,7 @@ class SessionTest {
         assertEquals("SOS_KEY", next.getStringExtra("SOS_KEY"))
         assertEquals(1, PrefManager.getSessionCount(ctx))
         assertTrue(PrefManager.getChartBarData(ctx).isEmpty())
-        assertEquals(ShadowMediaPlayer.State.END, sound.state)
-        sound.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE
-        session.tapStart()
-        session.tapStart()
-        assertEquals(ShadowMediaPlayer.State.STARTED, lastPlayer().state)
+        session.playsAgainAfterItsPlayerIsReleased(sound)
     }
 
     @Test
@@ -302,7 +300,7 @@ class SessionTest {
         val session = open<BreathingSessionActivity>(dashboard.nextScreen()!!)
         assertEquals("Calm", session.text(R.id.titleTV))
 
-        session.findViewById<View>(R.id.startACB).performClick()
+        session.tapStart()
         assertEquals("03:00", session.text(R.id.breathTimerTV))
         val phases = listOf(3, 2, 2, 6).map {
             passSeconds(it)
