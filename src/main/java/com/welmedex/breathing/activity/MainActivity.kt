@@ -90,8 +90,9 @@ class MainActivity : AppCompatActivity() {
             onetimeCall = false
             // Splash delay of 2500 ms. After it, the screen opens Dashboard when onboarding is
             // complete and NameActivity otherwise. This activity is not finished, so it stays
-            // beneath the next screen. An instance that applying the night mode recreated in the
-            // meantime is destroyed and opens nothing, so the next screen opens once.
+            // beneath the next screen. An instance recreated in the meantime (the device turned,
+            // or the night mode applied) is destroyed and opens nothing, so the next screen opens
+            // once.
             Handler().postDelayed(
                 {
                     if (isDestroyed) return@postDelayed
