@@ -11,6 +11,7 @@ import com.welmedex.breathing.R
 import com.welmedex.breathing.databinding.ActivityBreathingSessionBinding
 import com.welmedex.breathing.fragment.BreathingSeekBarViewFragment
 import com.welmedex.breathing.fragment.BreathingZoomViewFragment
+import com.welmedex.breathing.helpers.NavKey
 import com.welmedex.breathing.managers.PrefManager
 import com.welmedex.breathing.model.BreathingListModel
 import com.welmedex.breathing.model.HomeTaskModel
@@ -70,13 +71,13 @@ class BreathingSessionActivity : AppCompatActivity() {
     }
 
     private fun readBundle() {
-        if (intent.hasExtra("TODAY_TASK_KEY")) {
-            todayDay = intent.getStringExtra("TODAY_TASK_KEY")?: ""
+        if (intent.hasExtra(NavKey.TODAY_TASK_KEY)) {
+            todayDay = intent.getStringExtra(NavKey.TODAY_TASK_KEY)?: ""
         }
-        if (intent.hasExtra("SOS_KEY")) {
+        if (intent.hasExtra(NavKey.SOS_KEY)) {
             // These returns leave readBundle entirely, so an unknown or missing SOS type also
             // skips the BREATHING_KEY and HOME_TASK_MODEL extras.
-            val sessionType = intent.getStringExtra("SOS_KEY") ?: return
+            val sessionType = intent.getStringExtra(NavKey.SOS_KEY) ?: return
             breathing = PrefManager.getBreathingList(this).firstOrNull { it.breathingType == sessionType } ?: return
             // The hidden infinity icon doubles as the SOS marker; switchFragment derives the
             // fragment's SOS flag from its visibility.
@@ -88,13 +89,13 @@ class BreathingSessionActivity : AppCompatActivity() {
         }
         // Read after the SOS block, so this model replaces the SOS one when both extras are
         // present.
-        if (intent.hasExtra("BREATHING_KEY")) {
-            breathing = intent.getSerializableExtra("BREATHING_KEY") as BreathingListModel
+        if (intent.hasExtra(NavKey.BREATHING_KEY)) {
+            breathing = intent.getSerializableExtra(NavKey.BREATHING_KEY) as BreathingListModel
             binding.titleTV.text = breathing.title?: ""
             binding.subTitleTV.text = breathing.subTitle?: ""
         }
-        if (intent.hasExtra("HOME_TASK_MODEL")) {
-            todayTask = intent.getSerializableExtra("HOME_TASK_MODEL") as HomeTaskModel
+        if (intent.hasExtra(NavKey.HOME_TASK_MODEL)) {
+            todayTask = intent.getSerializableExtra(NavKey.HOME_TASK_MODEL) as HomeTaskModel
         }
     }
 
@@ -111,12 +112,12 @@ class BreathingSessionActivity : AppCompatActivity() {
         binding.backIV.setOnClickListener { finish() }
         binding.infinityIV.setOnClickListener {
             val intent = Intent(this, MakeHabitActivity::class.java)
-            intent.putExtra("SESSION_DETAILS", breathing)
+            intent.putExtra(NavKey.SESSION_DETAILS, breathing)
             startActivity(intent)
         }
         binding.infoIV.setOnClickListener {
             val intent = Intent(this, SessionInfoActivity::class.java)
-            intent.putExtra("SESSION_DETAILS", breathing)
+            intent.putExtra(NavKey.SESSION_DETAILS, breathing)
             startActivity(intent)
         }
         binding.settingIV.setOnClickListener { startActivity(Intent(this,
@@ -125,14 +126,14 @@ class BreathingSessionActivity : AppCompatActivity() {
 
     private fun switchFragment(fragment: Fragment) {
         val bundle = Bundle()
-        bundle.putSerializable("BREATHING_KEY", breathing)
-        bundle.putSerializable("HOME_TASK_MODEL", todayTask)
+        bundle.putSerializable(NavKey.BREATHING_KEY, breathing)
+        bundle.putSerializable(NavKey.HOME_TASK_MODEL, todayTask)
         // The day is passed only when one was supplied, so fragments can test for the key's
         // presence.
         if (todayDay.length > 0) {
-            bundle.putString("TODAY_TASK_KEY", todayDay)
+            bundle.putString(NavKey.TODAY_TASK_KEY, todayDay)
         }
-        bundle.putBoolean("SOS_KEY", binding.infinityIV.visibility != View.VISIBLE)
+        bundle.putBoolean(NavKey.SOS_KEY, binding.infinityIV.visibility != View.VISIBLE)
         fragment.arguments = bundle
         supportFragmentManager.beginTransaction().replace(binding.breathingStyleFL.id, fragment)
             .commit()

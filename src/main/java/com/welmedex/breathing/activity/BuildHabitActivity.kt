@@ -16,6 +16,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.welmedex.breathing.databinding.ActivityBuildHabitBinding
 import com.welmedex.breathing.helpers.AlarmReceiver
+import com.welmedex.breathing.helpers.EXTRA_DAY
 import com.welmedex.breathing.helpers.Utils
 import com.welmedex.breathing.managers.PrefManager
 import com.welmedex.breathing.model.Day
@@ -271,7 +272,7 @@ class BuildHabitActivity : AppCompatActivity() {
                 // Create an intent for the alarm
                 val intent = Intent(this@BuildHabitActivity, AlarmReceiver::class.java)
                 // Put extra data in the intent
-                intent.putExtra("extra_day", day)
+                intent.putExtra(EXTRA_DAY, day)
 
                 // Create a pending intent with a unique ID based on the day and time
                 val pendingIntent = PendingIntent.getBroadcast(

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.welmedex.breathing.R
 import com.welmedex.breathing.databinding.ActivityCoustomSosBinding
+import com.welmedex.breathing.helpers.NavKey
 
 class CustomSosActivity : AppCompatActivity() {
     private lateinit var binding: ActivityCoustomSosBinding
@@ -63,8 +64,8 @@ class CustomSosActivity : AppCompatActivity() {
                 else -> "BALANCE"
             }
             val intent = Intent(this, BreathingSessionActivity::class.java)
-            // The session screen gets the picked type as a string under "SOS_KEY".
-            intent.putExtra("SOS_KEY",type)
+            // The session screen gets the picked type as a string under NavKey.SOS_KEY.
+            intent.putExtra(NavKey.SOS_KEY,type)
             startActivity(intent)
         }
     }

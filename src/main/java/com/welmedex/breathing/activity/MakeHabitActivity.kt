@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.welmedex.breathing.R
 import com.welmedex.breathing.databinding.ActivityMakeHabitBinding
+import com.welmedex.breathing.helpers.NavKey
 import com.welmedex.breathing.helpers.Utils
 import com.welmedex.breathing.managers.PrefManager
 import com.welmedex.breathing.model.BreathingListModel
@@ -34,8 +35,8 @@ class MakeHabitActivity : AppCompatActivity() {
 
     private fun readBundle() {
         // Without the extra, a default model is used, and its breathingType groups the habits.
-        breathingDetails = if (intent!!.hasExtra("SESSION_DETAILS")) {
-            intent.getSerializableExtra("SESSION_DETAILS") as BreathingListModel
+        breathingDetails = if (intent!!.hasExtra(NavKey.SESSION_DETAILS)) {
+            intent.getSerializableExtra(NavKey.SESSION_DETAILS) as BreathingListModel
         } else {
             BreathingListModel()
         }

@@ -8,6 +8,8 @@ import androidx.core.content.ContextCompat
 import com.welmedex.breathing.R
 import com.welmedex.breathing.databinding.ActivityProfileBreatheAvtivityBinding
 import com.welmedex.breathing.helpers.Extension
+import com.welmedex.breathing.helpers.NavKey
+import com.welmedex.breathing.helpers.TIMER_SEC_FORMAT
 import com.welmedex.breathing.helpers.TimerManager
 import com.welmedex.breathing.helpers.Utils
 import com.welmedex.breathing.managers.PrefManager
@@ -78,9 +80,9 @@ class ProfileBreatheActivity : AppCompatActivity() {
     }
 
     private fun readBundle() {
-        if (intent.hasExtra("BREATH_HOLD_KEY")) {
+        if (intent.hasExtra(NavKey.BREATH_HOLD_KEY)) {
             breathHold =
-                intent.getSerializableExtra("BREATH_HOLD_KEY") as BreathHoldModel
+                intent.getSerializableExtra(NavKey.BREATH_HOLD_KEY) as BreathHoldModel
         }
     }
 
@@ -101,7 +103,7 @@ class ProfileBreatheActivity : AppCompatActivity() {
                 // shows two-digit seconds, e.g. 7 becomes "07".
                 binding.timerTV.text = if (Extension.minuteFormat(timeLeftInMillis) != 0L) Extension.minuteSecondFormat(
                     timeLeftInMillis
-                ) else String.format("%02d", Extension.secondFormat(timeLeftInMillis))
+                ) else String.format(TIMER_SEC_FORMAT, Extension.secondFormat(timeLeftInMillis))
                 // With minute 0 and second above 40 the first zone is highlighted, e.g. 0 and 45.
                 // Minute 1 and second 10 gives the second zone, and minute 1 and second 25 gives
                 // the third. Minute 0 with second up to 40, or minute 1 with second exactly 20,

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.welmedex.breathing.R
 import com.welmedex.breathing.databinding.ActivityRepeatBinding
+import com.welmedex.breathing.helpers.NavKey
 import com.welmedex.breathing.helpers.Utils
 
 class RepeatActivity : AppCompatActivity() {
@@ -34,7 +35,7 @@ class RepeatActivity : AppCompatActivity() {
     private fun readBundle() {
         // Only the presence of SOS_KEY matters, and its value is ignored. The button label then
         // doubles as the mode flag.
-        if (intent.hasExtra("SOS_KEY")) binding.continueACB.text =
+        if (intent.hasExtra(NavKey.SOS_KEY)) binding.continueACB.text =
             getString(R.string.done)
     }
 

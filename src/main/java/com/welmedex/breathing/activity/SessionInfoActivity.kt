@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welmedex.breathing.adapter.SessionDetailsAdapter
 import com.welmedex.breathing.databinding.ActivitySessionInfoBinding
+import com.welmedex.breathing.helpers.NavKey
 import com.welmedex.breathing.model.BreathingListModel
 import com.welmedex.breathing.model.SessionDetails
 
@@ -36,9 +37,9 @@ class SessionInfoActivity : AppCompatActivity() {
     }
 
     private fun readBundle() {
-        if (intent.hasExtra("SESSION_DETAILS")) {
+        if (intent.hasExtra(NavKey.SESSION_DETAILS)) {
             breathingDetails =
-                intent.getSerializableExtra("SESSION_DETAILS") as BreathingListModel
+                intent.getSerializableExtra(NavKey.SESSION_DETAILS) as BreathingListModel
             binding.titleTV.text = breathingDetails.title ?: ""
             binding.subTitleTV.text = breathingDetails.subTitle ?: ""
             // Rows are built only when the extra is present. Without it the list stays empty and

@@ -14,6 +14,7 @@ import com.welmedex.breathing.activity.InAppPurchaseActivity
 import com.welmedex.breathing.activity.SessionSettingActivity
 import com.welmedex.breathing.adapter.BreathingAdapter
 import com.welmedex.breathing.databinding.FragmentBreatheBinding
+import com.welmedex.breathing.helpers.NavKey
 import com.welmedex.breathing.managers.PrefManager
 import com.welmedex.breathing.model.BreathingListModel
 
@@ -77,11 +78,11 @@ class BreatheFragment : Fragment() {
 
                 // Only subscribed items start a session; the others go to the purchase screen.
                 if (breathing.isSubScribe) {
-                    // Uses the same "BREATHING_KEY" extra that HomeFragment uses when it starts
+                    // Uses the same NavKey.BREATHING_KEY extra that HomeFragment uses when it starts
                     // BreathingSessionActivity.
                     startActivity(
                         Intent(mContext, BreathingSessionActivity::class.java).putExtra(
-                            "BREATHING_KEY", breathing
+                            NavKey.BREATHING_KEY, breathing
                         )
                     )
                 } else startActivity(Intent(mContext, InAppPurchaseActivity::class.java))

@@ -19,6 +19,7 @@ import com.welmedex.breathing.databinding.FragmentBreathingSeekBarViewBinding
 import com.welmedex.breathing.helpers.AnimationManager
 import com.welmedex.breathing.helpers.BreathingType
 import com.welmedex.breathing.helpers.Extension
+import com.welmedex.breathing.helpers.NavKey
 import com.welmedex.breathing.helpers.TimerManager
 import com.welmedex.breathing.helpers.Utils
 import com.welmedex.breathing.managers.PrefManager
@@ -65,10 +66,10 @@ class BreathingSeekBarViewFragment : Fragment() {
 
     private fun readBundle() {
         // as? gives null when the argument is absent or of another type.
-        breathing = arguments?.getSerializable("BREATHING_KEY") as? BreathingListModel
-        todayTask = arguments?.getSerializable("HOME_TASK_MODEL") as? HomeTaskModel
-        isVisible = arguments?.getBoolean("SOS_KEY", false) ?: false
-        todayDay = arguments?.getString("TODAY_TASK_KEY") ?: ""
+        breathing = arguments?.getSerializable(NavKey.BREATHING_KEY) as? BreathingListModel
+        todayTask = arguments?.getSerializable(NavKey.HOME_TASK_MODEL) as? HomeTaskModel
+        isVisible = arguments?.getBoolean(NavKey.SOS_KEY, false) ?: false
+        todayDay = arguments?.getString(NavKey.TODAY_TASK_KEY) ?: ""
     }
 
     override fun onPause() {
@@ -145,7 +146,7 @@ class BreathingSeekBarViewFragment : Fragment() {
                 )
                 // The SOS flag read from the arguments is forwarded to the next screen.
                 if (isVisible) {
-                    intent.putExtra("SOS_KEY", "SOS_KEY")
+                    intent.putExtra(NavKey.SOS_KEY, NavKey.SOS_KEY)
                 }
                 startActivity(intent)
             }

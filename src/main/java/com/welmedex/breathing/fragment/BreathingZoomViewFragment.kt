@@ -18,6 +18,7 @@ import com.welmedex.breathing.databinding.FragmentBreathingZoomViewBinding
 import com.welmedex.breathing.helpers.AnimationManager
 import com.welmedex.breathing.helpers.BreathingType
 import com.welmedex.breathing.helpers.Extension
+import com.welmedex.breathing.helpers.NavKey
 import com.welmedex.breathing.helpers.TimerManager
 import com.welmedex.breathing.helpers.Utils
 import com.welmedex.breathing.managers.PrefManager
@@ -109,10 +110,10 @@ class BreathingZoomViewFragment : Fragment() {
     private fun readBundle() {
         breathingDuration =
             Extension.breathingDurationWithMillis(PrefManager.getBreathingDuration(mContext))
-        breathing = arguments?.getSerializable("BREATHING_KEY") as? BreathingListModel
-        todayTask = arguments?.getSerializable("HOME_TASK_MODEL") as? HomeTaskModel
-        isVisible = arguments?.getBoolean("SOS_KEY", false) ?: false
-        todayDay = arguments?.getString("TODAY_TASK_KEY") ?: ""
+        breathing = arguments?.getSerializable(NavKey.BREATHING_KEY) as? BreathingListModel
+        todayTask = arguments?.getSerializable(NavKey.HOME_TASK_MODEL) as? HomeTaskModel
+        isVisible = arguments?.getBoolean(NavKey.SOS_KEY, false) ?: false
+        todayDay = arguments?.getString(NavKey.TODAY_TASK_KEY) ?: ""
 
     }
 
@@ -144,7 +145,7 @@ class BreathingZoomViewFragment : Fragment() {
                     // The SOS flag is passed on to the next screen only when this session was
                     // opened that way.
                     if (isVisible) {
-                        intent.putExtra("SOS_KEY", "SOS_KEY")
+                        intent.putExtra(NavKey.SOS_KEY, NavKey.SOS_KEY)
                     }
                     (mContext as Activity).startActivity(intent)
                 }

@@ -17,6 +17,7 @@ import com.welmedex.breathing.activity.InAppPurchaseActivity
 import com.welmedex.breathing.adapter.TodayTaskAdapter
 import com.welmedex.breathing.databinding.FragmentHomeBinding
 import com.welmedex.breathing.helpers.BreathingType
+import com.welmedex.breathing.helpers.NavKey
 import com.welmedex.breathing.helpers.Utils
 import com.welmedex.breathing.managers.PrefManager
 import com.welmedex.breathing.model.HomeTaskModel
@@ -140,7 +141,7 @@ class HomeFragment : Fragment() {
             }
             startActivity(
                 Intent(mContext, BreathingSessionActivity::class.java).putExtra(
-                    "BREATHING_KEY", model
+                    NavKey.BREATHING_KEY, model
                 )
             )
         }
@@ -179,9 +180,9 @@ class HomeFragment : Fragment() {
                     // knows what it was started for.
                     startActivity(
                         Intent(mContext, BreathingSessionActivity::class.java)
-                            .putExtra("BREATHING_KEY", model)
-                            .putExtra("HOME_TASK_MODEL", task)
-                            .putExtra("TODAY_TASK_KEY", Utils.todayDay())
+                            .putExtra(NavKey.BREATHING_KEY, model)
+                            .putExtra(NavKey.HOME_TASK_MODEL, task)
+                            .putExtra(NavKey.TODAY_TASK_KEY, Utils.todayDay())
                     )
                 }
             }

@@ -12,6 +12,7 @@ import com.welmedex.breathing.activity.ProfileBreatheActivity
 import com.welmedex.breathing.adapter.BreathHealthAdapter
 import com.welmedex.breathing.databinding.FragmentStatsBinding
 import com.welmedex.breathing.helpers.Extension
+import com.welmedex.breathing.helpers.NavKey
 import com.welmedex.breathing.helpers.Utils
 import com.welmedex.breathing.managers.PrefManager
 import com.welmedex.breathing.model.BreathHoldModel
@@ -75,8 +76,8 @@ class StatsFragment : Fragment() {
             override fun onItemClick(breath: BreathHoldModel) {
                 val intent = Intent(mContext ,ProfileBreatheActivity::class.java)
                 // BreathHoldModel must implement Serializable or this cast throws; the receiving
-                // activity must read the same "BREATH_HOLD_KEY".
-                intent.putExtra("BREATH_HOLD_KEY", breath as Serializable)
+                // activity must read the same NavKey.BREATH_HOLD_KEY.
+                intent.putExtra(NavKey.BREATH_HOLD_KEY, breath as Serializable)
                 startActivity(intent)
 
             }

@@ -28,9 +28,9 @@ class AlarmReceiver : BroadcastReceiver() {
         // tap open a fresh MainActivity task.
         notifyIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         val pendingIntent = PendingIntent.getActivity(context, 0, notifyIntent, PendingIntent.FLAG_IMMUTABLE)
-        // The alarm must carry a Day under "extra_day"; a null intent or a missing extra throws
+        // The alarm must carry a Day under EXTRA_DAY; a null intent or a missing extra throws
         // here.
-        val selectedDay = intent!!.getSerializableExtra("extra_day") as Day
+        val selectedDay = intent!!.getSerializableExtra(EXTRA_DAY) as Day
 
         // On Android 8.0 and later this shows only if a channel with id "forandroid" exists.
         val builder = NotificationCompat.Builder(context!!, "forandroid")
