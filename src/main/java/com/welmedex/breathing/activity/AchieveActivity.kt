@@ -25,9 +25,9 @@ class AchieveActivity : AppCompatActivity() {
 
     private fun setupView() {
         // Only the first space-separated word is greeted; an empty stored name still yields one
-        // empty element, so name[0] is always present.
-        val name = PrefManager.getUserName(this).split(" ")
-        binding.nameTV.text = "${getString(R.string.hello)} ${name[0].capitalize()}"
+        // empty element, so nameParts[0] is always present.
+        val nameParts = PrefManager.getUserName(this).split(" ")
+        binding.nameTV.text = "${getString(R.string.hello)} ${nameParts[0].capitalize()}"
     }
 
     private fun setupListeners() {

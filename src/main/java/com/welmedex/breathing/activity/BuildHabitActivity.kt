@@ -236,9 +236,9 @@ class BuildHabitActivity : AppCompatActivity() {
         // Builds one Day per stored habit, keeping only its time and day. An empty store gives an
         // empty list, so no alarms are set.
         val alarmQueue = ArrayList<Day>()
-        val dailyHabit = PrefManager.getDailyHabit(this@BuildHabitActivity)
-        if (dailyHabit.isNotEmpty()) {
-            for (dailyHabit in dailyHabit) {
+        val dailyHabits = PrefManager.getDailyHabit(this)
+        if (dailyHabits.isNotEmpty()) {
+            for (dailyHabit in dailyHabits) {
                 Log.e("dailyHabit.hour", dailyHabit.hour.toString())
                 Log.e("dailyHabit.min", dailyHabit.min.toString())
                 Log.e("dailyHabit.am", dailyHabit.am.toString())

@@ -26,11 +26,10 @@ class MainActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         /* Draw the layout behind a transparent status bar */
-        val window = this.window
         // LAYOUT_STABLE keeps the insets given to the layout constant when system bars show or
         // hide; LAYOUT_FULLSCREEN lets content extend under the status bar.
-        val statusBarColor = this.window.decorView
-        statusBarColor?.systemUiVisibility = (
+        val decorView = window.decorView
+        decorView.systemUiVisibility = (
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                         or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
         window.statusBarColor = Color.TRANSPARENT

@@ -74,16 +74,16 @@ class MakeHabitActivity : AppCompatActivity() {
         binding.saveACB.setOnClickListener {
             // Only days still selected are written, each replacing any existing entry for the same
             // type and day. Entries for other breathing types are kept as loaded.
-            days.forEach { s -> saveOrUpdate(getDailyHabitData(s)) }
+            days.forEach { dayView -> saveOrUpdate(getDailyHabitData(dayView)) }
             PrefManager.setDailyHabit(this, dailyHabits)
             startActivity(Intent(this, BuildHabitActivity::class.java))
         }
     }
 
-    private fun getDailyHabitData(it: TextView): DailyHabit {
+    private fun getDailyHabitData(dayView: TextView): DailyHabit {
         return DailyHabit(
             breathingType = breathingDetails.breathingType,
-            day = returnDay(it),
+            day = returnDay(dayView),
             time = "${Utils.listOfHours()[binding.hourNP.value - 1]}:${Utils.listOfMinute()[binding.minuteNP.value]} ${
                 Utils.listOfAm()[binding.amNP.value].lowercase()
             }",
@@ -144,20 +144,20 @@ class MakeHabitActivity : AppCompatActivity() {
     }
 
 
-    private fun returnDay(it: TextView): String {
-        return if (it == binding.mondayTV) {
+    private fun returnDay(dayView: TextView): String {
+        return if (dayView == binding.mondayTV) {
             "MONDAY"
-        } else if (it == binding.tuesdayTV) {
+        } else if (dayView == binding.tuesdayTV) {
             "TUESDAY"
-        } else if (it == binding.wednesdayTV) {
+        } else if (dayView == binding.wednesdayTV) {
             "WEDNESDAY"
-        } else if (it == binding.thursdayTV) {
+        } else if (dayView == binding.thursdayTV) {
             "THURSDAY"
-        } else if (it == binding.fridayTV) {
+        } else if (dayView == binding.fridayTV) {
             "FRIDAY"
-        } else if (it == binding.saturdayTV) {
+        } else if (dayView == binding.saturdayTV) {
             "SATURDAY"
-        } else if (it == binding.sundayTV) {
+        } else if (dayView == binding.sundayTV) {
             "SUNDAY"
         } else {
             "MONDAY"

@@ -20,7 +20,7 @@ class PaymentCancelActivity : AppCompatActivity(), BillingProcessor.IBillingHand
     private lateinit var binding: ActivityPaymentCancelBinding
     private lateinit var billingProcessor: BillingProcessor
     private var purchaseInfo: PurchaseInfo? = null
-    private lateinit var offerBSD:OfferAlert
+    private lateinit var offerAlert:OfferAlert
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,7 +29,7 @@ class PaymentCancelActivity : AppCompatActivity(), BillingProcessor.IBillingHand
 
         billingProcessor = BillingProcessor.newBillingProcessor(this, "YOUR_PLAY_LICENSE_KEY", this)
         billingProcessor.initialize()
-        offerBSD = OfferAlert(this,this)
+        offerAlert = OfferAlert(this,this)
 
         setupListeners()
     }
@@ -42,7 +42,7 @@ class PaymentCancelActivity : AppCompatActivity(), BillingProcessor.IBillingHand
             checkItCL.setOnClickListener { selectedPaymentCancelReason(checkItCL) }
             aboutPriceCL.setOnClickListener { selectedPaymentCancelReason(aboutPriceCL) }
             somethingElseCL.setOnClickListener { selectedPaymentCancelReason(somethingElseCL) }
-             continueCL.setOnClickListener { offerBSD.showFullScreenDialog() }
+             continueCL.setOnClickListener { offerAlert.showFullScreenDialog() }
         }
 
     }

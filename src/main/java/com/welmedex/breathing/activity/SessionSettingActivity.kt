@@ -130,21 +130,21 @@ class SessionSettingActivity : AppCompatActivity() {
     }
 
     fun showAlert(isChecked : Boolean) {
-        // The switch is checked for light mode, so theme is true when dark is being asked for.
+        // The switch is checked for light mode, so toDark is true when dark is being asked for.
         // Both answers store and apply a mode, then close this screen. Yes uses the switch's new
         // state and No uses the state it had before.
-        val theme = !isChecked
+        val toDark = !isChecked
         val builder = androidx.appcompat.app.AlertDialog.Builder(this)
         builder.setTitle("Theme")
-        builder.setMessage(if (theme) "Want to change the app theme to dark?" else "Want to change the app theme to light?")
+        builder.setMessage(if (toDark) "Want to change the app theme to dark?" else "Want to change the app theme to light?")
         builder.setPositiveButton("yes") { _, _ ->
             PrefManager.setTheme(this,if (isChecked) AppCompatDelegate.MODE_NIGHT_NO else AppCompatDelegate.MODE_NIGHT_YES)
             AppCompatDelegate.setDefaultNightMode(if (isChecked) AppCompatDelegate.MODE_NIGHT_NO else AppCompatDelegate.MODE_NIGHT_YES)
             finish()
         }
         builder.setNegativeButton("No") { _, _ ->
-            PrefManager.setTheme(this,if (theme) AppCompatDelegate.MODE_NIGHT_NO else AppCompatDelegate.MODE_NIGHT_YES)
-            AppCompatDelegate.setDefaultNightMode(if (theme) AppCompatDelegate.MODE_NIGHT_NO else AppCompatDelegate.MODE_NIGHT_YES)
+            PrefManager.setTheme(this,if (toDark) AppCompatDelegate.MODE_NIGHT_NO else AppCompatDelegate.MODE_NIGHT_YES)
+            AppCompatDelegate.setDefaultNightMode(if (toDark) AppCompatDelegate.MODE_NIGHT_NO else AppCompatDelegate.MODE_NIGHT_YES)
             finish()
         }
 

@@ -59,7 +59,7 @@ class SignUpActivity : AppCompatActivity() {
                 if (validation() == getString(R.string.error)) {
                     Extension.showAlert(getString(R.string.password_error_message),this)
                 }else{
-                    validation()?.let { it1 -> Extension.showToast(it1, this) }
+                    validation()?.let { Extension.showToast(it, this) }
                 }
             }
             else{

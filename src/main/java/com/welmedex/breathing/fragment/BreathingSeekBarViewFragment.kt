@@ -35,8 +35,8 @@ class BreathingSeekBarViewFragment : Fragment() {
     private var timerStartACB: AppCompatButton? = null
     private var timeRemainderTV: TextView? = null
     private val timeManager = TimerManager()
-    private var totalMinutes = 0L
-    private var isVisible = false
+    private var totalMillis = 0L
+    private var isSos = false
     private var todayDay = ""
 
     private var breathing: BreathingListModel? = null
@@ -68,7 +68,7 @@ class BreathingSeekBarViewFragment : Fragment() {
         // as? gives null when the argument is absent or of another type.
         breathing = arguments?.getSerializable(NavKey.BREATHING_KEY) as? BreathingListModel
         todayTask = arguments?.getSerializable(NavKey.HOME_TASK_MODEL) as? HomeTaskModel
-        isVisible = arguments?.getBoolean(NavKey.SOS_KEY, false) ?: false
+        isSos = arguments?.getBoolean(NavKey.SOS_KEY, false) ?: false
         todayDay = arguments?.getString(NavKey.TODAY_TASK_KEY) ?: ""
     }
 
@@ -105,8 +105,8 @@ class BreathingSeekBarViewFragment : Fragment() {
     }
 
     private fun setupView() {
-        val alertTones = PrefManager.getSong(mContext)
-        mediaPlayer = MediaPlayer.create(mContext, alertTones.song ?: R.raw.autumn_break)
+        val selectedSong = PrefManager.getSong(mContext)
+        mediaPlayer = MediaPlayer.create(mContext, selectedSong.song ?: R.raw.autumn_break)
         breathingDuration = Extension.breathingDurationWithMillis(PrefManager.getBreathingDuration(mContext))
         // These views belong to the host activity, not this fragment's layout. The host must be an
         // Activity, and each lookup is null when the view is absent, which the ?. calls below
@@ -122,10 +122,10 @@ class BreathingSeekBarViewFragment : Fragment() {
     private fun setupListeners() {
         timeManager.setOnListeners(object : TimerManager.TimerListener {
             override fun onTimerTick(timeLeftInMillis: Long) {
-                // totalMinutes and breathingDuration are both in milliseconds, and each tick moves
+                // totalMillis and breathingDuration are both in milliseconds, and each tick moves
                 // them by 1000 in opposite directions. After 90 ticks from a 120000 ms setting,
-                // totalMinutes is 90000 and the label shows the remaining 30000 ms.
-                totalMinutes += 1000
+                // totalMillis is 90000 and the label shows the remaining 30000 ms.
+                totalMillis += 1000
                 breathingDuration -= 1000
                 timeRemainderTV?.text = Extension.minuteSecondFormat(breathingDuration)
             }
@@ -145,7 +145,7 @@ class BreathingSeekBarViewFragment : Fragment() {
                     } else RepeatActivity::class.java
                 )
                 // The SOS flag read from the arguments is forwarded to the next screen.
-                if (isVisible) {
+                if (isSos) {
                     intent.putExtra(NavKey.SOS_KEY, NavKey.SOS_KEY)
                 }
                 startActivity(intent)
@@ -221,13 +221,13 @@ class BreathingSeekBarViewFragment : Fragment() {
 
         if (PrefManager.getBackgroundSound(mContext)) {
             if (mediaPlayer?.isPlaying != true) {
-                val alertTones = PrefManager.getSong(mContext)
+                val selectedSong = PrefManager.getSong(mContext)
                 // A new player is created rather than restarting the old one, since a player
                 // stopped by cancel would need prepare before start. The old one is released, and
                 // the new one loops like the first.
                 mediaPlayer?.release()
                 mediaPlayer =
-                    MediaPlayer.create(mContext, alertTones.song ?: R.raw.autumn_break)
+                    MediaPlayer.create(mContext, selectedSong.song ?: R.raw.autumn_break)
                 mediaPlayer?.setOnCompletionListener { it.start() }
                 mediaPlayer?.start()
             }
@@ -246,7 +246,7 @@ class BreathingSeekBarViewFragment : Fragment() {
     // Restore the full configured duration so the next start counts down from the beginning.
     breathingDuration =
             Extension.breathingDurationWithMillis(PrefManager.getBreathingDuration(mContext))
-        totalMinutes = 0
+        totalMillis = 0
 
         if (PrefManager.getBackgroundSound(mContext)) {
             if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
@@ -270,9 +270,9 @@ class BreathingSeekBarViewFragment : Fragment() {
         val sessionCount = PrefManager.getSessionCount(mContext)
         PrefManager.setSessionCount(mContext, (sessionCount + 1))
         val minutesCount = PrefManager.getMinutesCount(mContext)
-        // This adds 1000 ms on top of the counted ticks. After 60 ticks, totalMinutes is 60000 and
+        // This adds 1000 ms on top of the counted ticks. After 60 ticks, totalMillis is 60000 and
         // the stored total grows by 61000.
-        PrefManager.setMinutesCount(mContext, minutesCount + totalMinutes + 1000)
+        PrefManager.setMinutesCount(mContext, minutesCount + totalMillis + 1000)
 
         if (todayDay.isNotEmpty()) {
             val list: ArrayList<ChartBarData> = PrefManager.getChartBarData(mContext)
@@ -284,7 +284,7 @@ class BreathingSeekBarViewFragment : Fragment() {
                     ChartBarData(
                         breathing?.breathingType,
                         Utils.todayDay(),
-                        totalMinutes + 1000,
+                        totalMillis + 1000,
                         Utils.getCurrentLocalDateAsString()
                     )
                 )
@@ -293,7 +293,7 @@ class BreathingSeekBarViewFragment : Fragment() {
 
         }
         // Reset so the next session on this fragment counts from zero.
-        totalMinutes = 0
+        totalMillis = 0
     }
 
     private fun startCountUpTimer() {

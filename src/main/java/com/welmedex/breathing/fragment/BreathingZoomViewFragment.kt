@@ -39,9 +39,9 @@ class BreathingZoomViewFragment : Fragment() {
     private var todayTask: HomeTaskModel? = null
     private var mediaPlayer: MediaPlayer? = null
     private val timeManager = TimerManager()
-    private var totalMinutes: Long = 0
+    private var totalMillis: Long = 0
     private var breathingDuration: Long = 0
-    private var isVisible: Boolean = false
+    private var isSos: Boolean = false
     private var todayDay: String = ""
     private var timeRemainderTV: TextView? = null
     private var timerStartACB: AppCompatButton? = null
@@ -112,7 +112,7 @@ class BreathingZoomViewFragment : Fragment() {
             Extension.breathingDurationWithMillis(PrefManager.getBreathingDuration(mContext))
         breathing = arguments?.getSerializable(NavKey.BREATHING_KEY) as? BreathingListModel
         todayTask = arguments?.getSerializable(NavKey.HOME_TASK_MODEL) as? HomeTaskModel
-        isVisible = arguments?.getBoolean(NavKey.SOS_KEY, false) ?: false
+        isSos = arguments?.getBoolean(NavKey.SOS_KEY, false) ?: false
         todayDay = arguments?.getString(NavKey.TODAY_TASK_KEY) ?: ""
 
     }
@@ -120,10 +120,9 @@ class BreathingZoomViewFragment : Fragment() {
     private fun setupListeners() {
         timeManager.setOnListeners(object : TimerManager.TimerListener {
             override fun onTimerTick(timeLeftInMillis: Long) {
-                // Each tick counts as one second. totalMinutes holds milliseconds despite its
-                // name. From 60000, three ticks leave breathingDuration at 57000 and totalMinutes
-                // at 3000.
-                totalMinutes += 1000
+                // Each tick counts as one second. From 60000, three ticks leave breathingDuration
+                // at 57000 and totalMillis at 3000.
+                totalMillis += 1000
                 breathingDuration -= 1000
                 timeRemainderTV?.text = Extension.minuteSecondFormat(breathingDuration)
             }
@@ -144,7 +143,7 @@ class BreathingZoomViewFragment : Fragment() {
                     val intent = Intent(mContext, goTo)
                     // The SOS flag is passed on to the next screen only when this session was
                     // opened that way.
-                    if (isVisible) {
+                    if (isSos) {
                         intent.putExtra(NavKey.SOS_KEY, NavKey.SOS_KEY)
                     }
                     (mContext as Activity).startActivity(intent)
@@ -241,7 +240,7 @@ class BreathingZoomViewFragment : Fragment() {
         // Restores the full duration so the next start counts down from the beginning.
         breathingDuration =
             Extension.breathingDurationWithMillis(PrefManager.getBreathingDuration(mContext))
-        totalMinutes = 0
+        totalMillis = 0
         if (PrefManager.getBackgroundSound(mContext)) {
             if (mediaPlayer?.isPlaying == true) {
                 mediaPlayer?.stop()
@@ -274,22 +273,22 @@ class BreathingZoomViewFragment : Fragment() {
         // 61000 ms.
         PrefManager.setMinutesCount(
             mContext,
-            PrefManager.getMinutesCount(mContext) + totalMinutes + 1000
+            PrefManager.getMinutesCount(mContext) + totalMillis + 1000
         )
         if (todayDay.isNotEmpty()) {
             // At most one chart entry per breathing type per day. Later sessions on the same day
             // leave it unchanged.
-            val existingBreathingType = PrefManager.getChartBarData(mContext)
+            val existingEntry = PrefManager.getChartBarData(mContext)
                 .firstOrNull { it.breathingType == breathing?.breathingType && it.day == Utils.todayDay() }
 
-            if (existingBreathingType == null) {
+            if (existingEntry == null) {
                 // Create a new ChartBarData instance and add it to the list
                 val chartBarData = PrefManager.getChartBarData(mContext)
                 chartBarData.add(
                     ChartBarData(
                         breathing?.breathingType,
                         Utils.todayDay(),
-                        totalMinutes + 1000,
+                        totalMillis + 1000,
                         Utils.getCurrentLocalDateAsString()
                     )
                 )
@@ -297,7 +296,7 @@ class BreathingZoomViewFragment : Fragment() {
             }
         }
         // Reset so the next session's ticks start from zero.
-        totalMinutes = 0
+        totalMillis = 0
 
     }
 

@@ -80,10 +80,10 @@ class OnboardAgeFragment : Fragment() {
         // Assumes the host is an Activity whose layout has onboardPB, onboardTV and almostTV. A
         // different host fails the cast.
         val progressBar = (mContext as Activity).findViewById<ProgressBar>(R.id.onboardPB)
-        val text1 = (mContext as Activity).findViewById<TextView>(R.id.onboardTV)
-        val text2 = (mContext as Activity).findViewById<TextView>(R.id.almostTV)
+        val progressTextView = (mContext as Activity).findViewById<TextView>(R.id.onboardTV)
+        val almostTextView = (mContext as Activity).findViewById<TextView>(R.id.almostTV)
         // Moves the shared progress from 20 to 40. The emotion step covers 0 to 20.
-        Utils.animateProgressBar(progressBar, text1, text2, 20, 40)
+        Utils.animateProgressBar(progressBar, progressTextView, almostTextView, 20, 40)
     }
 
     /**

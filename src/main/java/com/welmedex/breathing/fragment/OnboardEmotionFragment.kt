@@ -57,11 +57,11 @@ class OnboardEmotionFragment : Fragment() {
 
     private fun setupListeners() {
         val progressBar = (mContext as Activity).findViewById<ProgressBar>(R.id.onboardPB)
-        val text1 = (mContext as Activity).findViewById<TextView>(R.id.onboardTV)
-        val text2 = (mContext as Activity).findViewById<TextView>(R.id.almostTV)
+        val progressTextView = (mContext as Activity).findViewById<TextView>(R.id.onboardTV)
+        val almostTextView = (mContext as Activity).findViewById<TextView>(R.id.almostTV)
         // Sets the shared progress to 0 to 20 each time the view is created, including on return
         // via back.
-        Utils.animateProgressBar(progressBar, text1, text2, 0, 20)
+        Utils.animateProgressBar(progressBar, progressTextView, almostTextView, 0, 20)
         binding.continueACB.setOnClickListener {
             val select = emotions.firstOrNull { it.isSelect }
             if (select != null) {

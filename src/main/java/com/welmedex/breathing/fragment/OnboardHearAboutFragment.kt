@@ -48,13 +48,13 @@ class OnboardHearAboutFragment : Fragment() {
         // These views belong to the hosting activity's layout, not this fragment's binding, so the
         // host must be an Activity whose layout has these ids.
         val progressBar: ProgressBar = (mContext as Activity).findViewById(R.id.onboardPB)
-        val goalsTextView: TextView = (mContext as Activity).findViewById(R.id.onboardTV)
+        val progressTextView: TextView = (mContext as Activity).findViewById(R.id.onboardTV)
         val almostTextView: TextView = (mContext as Activity).findViewById(R.id.almostTV)
         // Both values are handed unchanged to Utils.animateProgressBar.
-        val targetProgress = 40
-        val animationDuration = 60
+        val fromProgress = 40
+        val toProgress = 60
 
-        Utils.animateProgressBar(progressBar,goalsTextView,almostTextView, targetProgress, animationDuration)
+        Utils.animateProgressBar(progressBar,progressTextView,almostTextView, fromProgress, toProgress)
     }
 
     private fun setupListeners() {

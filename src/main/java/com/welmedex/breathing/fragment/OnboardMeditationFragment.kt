@@ -93,9 +93,9 @@ class OnboardMeditationFragment : Fragment() {
         timerManager.countUpTimerCancel()
     }
 
-    fun setupProgressView(sec: Long) {
+    fun setupProgressView(millis: Long) {
         // Only 4 and 8 act; every tick that formats to one of them repeats that step.
-        when (Extension.secondFormat(sec)) {
+        when (Extension.secondFormat(millis)) {
             4L -> {
                 binding.journeyIV.visibility = View.VISIBLE
                 binding.calendarPB.visibility = View.VISIBLE

@@ -119,10 +119,10 @@ class ProgressFragment : Fragment() {
     * day with no entries gives formatSeconds(0).
     */
    private fun allTimeOfDone(day : String) : Float {
-      var seconds: Long = 0
+      var totalMillis: Long = 0
       val allProgressData = PrefManager.getChartBarData(mContext).filter { it.day == day }
-      allProgressData.forEach { seconds += it.minutes ?: 0 }
-      return Extension.formatSeconds(seconds).toDouble().toFloat()
+      allProgressData.forEach { totalMillis += it.minutes ?: 0 }
+      return Extension.formatSeconds(totalMillis).toDouble().toFloat()
    }
 
 }

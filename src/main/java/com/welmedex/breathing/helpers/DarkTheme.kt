@@ -11,13 +11,13 @@ object DarkTheme {
      * If enabled is true apply dark theme, else apply light theme.
      */
     fun apply(enabled: Boolean = false) {
-        val isDark = if (enabled) {
+        val nightMode = if (enabled) {
             AppCompatDelegate.MODE_NIGHT_YES
         } else {
             AppCompatDelegate.MODE_NIGHT_NO
         }
         // Sets the default night mode for the whole app, not for a single activity.
-        AppCompatDelegate.setDefaultNightMode(isDark)
+        AppCompatDelegate.setDefaultNightMode(nightMode)
     }
 
     /**

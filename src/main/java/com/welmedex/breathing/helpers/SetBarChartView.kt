@@ -20,7 +20,7 @@ class SetBarChartView(val context: Context) {
         // "f".
         val xValue = arrayListOf("f",  "M", "T", "W", "T", "F", "S", "S")
         // A y value of 0 shows "1m" and 6 shows "7m"; 7 falls past the list and gets no label.
-        val yy = arrayListOf("1m", "2m", "3m", "4m", "5m", "6m", "7m")
+        val yLabels = arrayListOf("1m", "2m", "3m", "4m", "5m", "6m", "7m")
         
         val barDataSet = BarDataSet(yValue, "Breathe")
         
@@ -61,14 +61,14 @@ class SetBarChartView(val context: Context) {
         breathChartBC.setScaleEnabled(true)
 
         val yAxisRight = breathChartBC.axisRight
-        yAxisRight.valueFormatter = IndexAxisValueFormatter(yy)
+        yAxisRight.valueFormatter = IndexAxisValueFormatter(yLabels)
         yAxisRight.setDrawGridLines(true)
         yAxisRight.setCenterAxisLabels(true)
         yAxisRight.textSize = 16f
         yAxisRight.textColor =
             context.getColor(if (isDarkModeEnabled()) R.color.white else R.color.black)
         yAxisRight.axisMinimum = 0f
-        // The fixed 0..7 range matches the seven "yy" labels.
+        // The fixed 0..7 range matches the seven yLabels.
         yAxisRight.axisMaximum = 7f
 
 

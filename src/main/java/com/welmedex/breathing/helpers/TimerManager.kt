@@ -10,8 +10,8 @@ class TimerManager  {
     private var countUpTimer: CountDownTimer? = null
     private var countDownTimer: CountDownTimer? = null
 
-    private var countDownMinutes: Long = 0
-    private var countUpMinutes: Long = 0
+    private var countDownMillis: Long = 0
+    private var countUpMillis: Long = 0
 
     interface TimerListener {
         fun onTimerTick(timeLeftInMillis: Long)
@@ -25,23 +25,23 @@ class TimerManager  {
         listener=onListener
     }
     /**
-     * Clears the elapsed count kept in countDownMinutes, so the next count-up starts from zero.
+     * Clears the elapsed count kept in countDownMillis, so the next count-up starts from zero.
      */
     fun countUpTimerCancel(){
         timerRunning=false
-        countDownMinutes=0
+        countDownMillis=0
         countUpTimer?.cancel()
     }
     private fun startCountDownTimer(endTimeSec : Long) {
-        countDownMinutes =endTimeSec.millisConvertSecond()
-        val timer=countDownMinutes
+        countDownMillis =endTimeSec.millisConvertSecond()
+        val timer=countDownMillis
 
         // While a timer is running, the new duration is stored but no timer is started.
         if (!timerRunning) {
             countDownTimer = object : CountDownTimer(timer, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
-                    countDownMinutes = millisUntilFinished
-                    listener?.onTimerTick(countDownMinutes)
+                    countDownMillis = millisUntilFinished
+                    listener?.onTimerTick(countDownMillis)
                 }
                 override fun onFinish() {
                     timerRunning = false
@@ -55,21 +55,21 @@ class TimerManager  {
 
 
     fun startCountUpTimer(endTimeSec : Long) {
-        countUpMinutes =  endTimeSec.millisConvertSecond()
-        val timer  = countUpMinutes
+        countUpMillis =  endTimeSec.millisConvertSecond()
+        val timer  = countUpMillis
 
         if (!timerRunning) {
             countUpTimer = object : CountDownTimer(timer    , 1000) {
                 override fun onTick(millisUntilFinished: Long) {
-                    // Elapsed time is counted in countDownMinutes, 1000 per tick, e.g. three ticks
+                    // Elapsed time is counted in countDownMillis, 1000 per tick, e.g. three ticks
                     // report 3000.
-                    countDownMinutes += 1000
-                    listener?.onTimerTick(countDownMinutes)
+                    countDownMillis += 1000
+                    listener?.onTimerTick(countDownMillis)
                 }
                 override fun onFinish() {
                     timerRunning = false
                     // A finished count-up leaves nothing to resume, so the next one starts from zero.
-                    countDownMinutes = 0
+                    countDownMillis = 0
                     listener?.onTimerFinish()
                 }
 
@@ -94,11 +94,11 @@ class TimerManager  {
             // calls take seconds. The count-up runs on for what is left of its span, which stays
             // stored for a restart.
             if (countDownTimer != null) {
-                startCountDownTimer(countDownMinutes / 1000)
+                startCountDownTimer(countDownMillis / 1000)
             } else {
-                val span = countUpMinutes
-                startCountUpTimer((countUpMinutes - countDownMinutes) / 1000)
-                countUpMinutes = span
+                val span = countUpMillis
+                startCountUpTimer((countUpMillis - countDownMillis) / 1000)
+                countUpMillis = span
             }
         }
     }
@@ -109,15 +109,15 @@ class TimerManager  {
         (countDownTimer ?: countUpTimer)?.cancel()
 
         if (countDownTimer != null) {
-            countDownMinutes = 1000
-            listener?.onTimerTick(countDownMinutes)
-            startCountDownTimer(countDownMinutes)
+            countDownMillis = 1000
+            listener?.onTimerTick(countDownMillis)
+            startCountDownTimer(countDownMillis)
         } else {
             // The listener sees the elapsed time as 0 before the count-up starts again with its
             // stored duration, kept in milliseconds.
-            countDownMinutes = 0
-            listener?.onTimerTick(countDownMinutes)
-            startCountUpTimer(countUpMinutes / 1000)
+            countDownMillis = 0
+            listener?.onTimerTick(countDownMillis)
+            startCountUpTimer(countUpMillis / 1000)
         }
     }
 

@@ -421,8 +421,8 @@ object PrefManager {
         }
     }
 
-    fun setSong(context: Context, userData: Song) {
-        val json = Gson().toJson(userData)
+    fun setSong(context: Context, song: Song) {
+        val json = Gson().toJson(song)
         getPref(context).edit().apply {
             putString(SONG_DATA, json)
             apply()
