@@ -35,7 +35,7 @@ class MakeHabitActivity : AppCompatActivity() {
 
     private fun readBundle() {
         // Without the extra, a default model is used, and its breathingType groups the habits.
-        breathingDetails = if (intent!!.hasExtra(NavKey.SESSION_DETAILS)) {
+        breathingDetails = if (intent.hasExtra(NavKey.SESSION_DETAILS)) {
             intent.getSerializableExtra(NavKey.SESSION_DETAILS) as BreathingListModel
         } else {
             BreathingListModel()

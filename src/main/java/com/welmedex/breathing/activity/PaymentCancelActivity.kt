@@ -121,7 +121,7 @@ class PaymentCancelActivity : AppCompatActivity(), BillingProcessor.IBillingHand
 
     //OfferAlert
     override fun onClaimClicked() {
-        return getOfferSubscription()
+        getOfferSubscription()
     }
 
 }

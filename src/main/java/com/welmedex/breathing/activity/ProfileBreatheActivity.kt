@@ -54,7 +54,7 @@ class ProfileBreatheActivity : AppCompatActivity() {
         super.onBackPressed()
         wakeLock.release()
         // Saved only if a run produced ticks. With no model passed, an empty enum is stored.
-        if (breathTime != 0.toLong()) PrefManager.setBreathHold(
+        if (breathTime != 0L) PrefManager.setBreathHold(
             this,
             breathTime,
             breathHold?.enum ?: ""
@@ -149,7 +149,7 @@ class ProfileBreatheActivity : AppCompatActivity() {
     private fun setupListeners() {
         binding.onBackPressIV.setOnClickListener {
             // Leaving this way skips onBackPressed, so the wake lock is released in onDestroy.
-            if (breathTime != 0.toLong()) PrefManager.setBreathHold(
+            if (breathTime != 0L) PrefManager.setBreathHold(
                 this,
                 breathTime,
                 breathHold?.enum ?: ""

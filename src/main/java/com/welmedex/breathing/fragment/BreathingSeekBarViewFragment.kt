@@ -300,7 +300,7 @@ class BreathingSeekBarViewFragment : Fragment() {
         val habitDuration = todayTask?.dailyHabit?.habitDuration
         // habit duration of today's task if set, otherwise the configured breathing duration
         val time = habitDuration?.let { Extension.minuteConvertSec(it) }
-            ?: Extension.breathingDurationWithSecond(PrefManager.getBreathingDuration(mContext as Activity))
+            ?: Extension.breathingDurationWithSecond(PrefManager.getBreathingDuration(mContext))
         // The countdown shown on screen starts from the same length.
         breathingDuration = Extension.millisConvertSecond(time)
         timeManager.startCountUpTimer(time)

@@ -262,7 +262,7 @@ class BreathingZoomViewFragment : Fragment() {
         // A task's daily habit length, given in minutes, takes priority. Otherwise the preference
         // duration in seconds is used. The on-screen countdown starts from the same length.
         val duration = todayTask?.dailyHabit?.habitDuration?.let { Extension.minuteConvertSec(it) }
-            ?: Extension.breathingDurationWithSecond(PrefManager.getBreathingDuration(mContext as Activity))
+            ?: Extension.breathingDurationWithSecond(PrefManager.getBreathingDuration(mContext))
         breathingDuration = Extension.millisConvertSecond(duration)
         timeManager.startCountUpTimer(duration)
     }

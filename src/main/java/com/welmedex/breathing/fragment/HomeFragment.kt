@@ -54,7 +54,7 @@ class HomeFragment : Fragment() {
         super.onResume()
         // The count is raised first, so the label shows the raised count.
         generateRandomNumber()
-        binding.todayPTV.text = "${PrefManager.getPracticedCount(mContext!!)} ${getString(R.string.people_practiced_today)}"
+        binding.todayPTV.text = "${PrefManager.getPracticedCount(mContext)} ${getString(R.string.people_practiced_today)}"
         // Rebuilt on every resume so the task list and its title follow the current stored data.
         setupAdapter()
             rotationAnimImageView()
@@ -163,8 +163,7 @@ class HomeFragment : Fragment() {
                 PrefManager.getTodayTaskList(mContext)
             }
 
-        val arrayList = (list as ArrayList<HomeTaskModel>)
-        val adapter = TodayTaskAdapter(mContext, arrayList)
+        val adapter = TodayTaskAdapter(mContext, list)
         binding.runningTaskRV.adapter = adapter
 
         adapter.setonClickListeners(object : TodayTaskAdapter.OnItemClickListeners {

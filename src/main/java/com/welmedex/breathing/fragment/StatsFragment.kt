@@ -16,7 +16,6 @@ import com.welmedex.breathing.helpers.NavKey
 import com.welmedex.breathing.helpers.Utils
 import com.welmedex.breathing.managers.PrefManager
 import com.welmedex.breathing.model.BreathHoldModel
-import java.io.Serializable
 
 class StatsFragment : Fragment() {
 
@@ -75,9 +74,8 @@ class StatsFragment : Fragment() {
         adapter.setOnClickListeners(object : BreathHealthAdapter.OnItemClickListener {
             override fun onItemClick(breath: BreathHoldModel) {
                 val intent = Intent(mContext ,ProfileBreatheActivity::class.java)
-                // BreathHoldModel must implement Serializable or this cast throws; the receiving
-                // activity must read the same NavKey.BREATH_HOLD_KEY.
-                intent.putExtra(NavKey.BREATH_HOLD_KEY, breath as Serializable)
+                // The receiving activity must read the same NavKey.BREATH_HOLD_KEY.
+                intent.putExtra(NavKey.BREATH_HOLD_KEY, breath)
                 startActivity(intent)
 
             }

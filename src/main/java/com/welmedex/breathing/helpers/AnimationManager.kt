@@ -287,8 +287,7 @@ object AnimationManager {
             }
 
         }
-        // Starts the shared field; the only caller passes this same animator.
-        AnimationManager.exValueAnimator.start()
+        exValueAnimator.start()
     }
 
 

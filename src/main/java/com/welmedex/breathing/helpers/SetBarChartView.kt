@@ -25,7 +25,7 @@ class SetBarChartView(val context: Context) {
         val barDataSet = BarDataSet(yValue, "Breathe")
         
         // The color follows the night mode at call time, so call again after the mode changes.
-        barDataSet.setColors(*intArrayOf(context.getColor(if (isDarkModeEnabled()) R.color.dark_purple else R.color.purple)))
+        barDataSet.setColors(context.getColor(if (isDarkModeEnabled()) R.color.dark_purple else R.color.purple))
         barDataSet.setDrawIcons(false)
         barDataSet.setDrawValues(false)
 
@@ -40,7 +40,7 @@ class SetBarChartView(val context: Context) {
         breathChartBC.barData.barWidth = 0.5f
         breathChartBC.setFitBars(false)
         breathChartBC.setPinchZoom(false)
-        (breathChartBC.data).setHighlightEnabled(false)
+        breathChartBC.data.setHighlightEnabled(false)
         breathChartBC.invalidate()
         breathChartBC.legend.isEnabled = false
 
