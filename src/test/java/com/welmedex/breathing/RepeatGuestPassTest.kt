@@ -3,13 +3,11 @@ package com.welmedex.breathing
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.welmedex.breathing.SessionFlow.pacedBreathingSession
 import com.welmedex.breathing.SessionFlow.passSeconds
-import com.welmedex.breathing.SessionFlow.tab
-import com.welmedex.breathing.activity.BreathingSessionActivity
 import com.welmedex.breathing.activity.DashboardActivity
 import com.welmedex.breathing.activity.GuestPassActivity
 import com.welmedex.breathing.activity.RepeatActivity
-import com.welmedex.breathing.fragment.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,9 +32,7 @@ class RepeatGuestPassTest {
 
     @Test
     fun repeatAfterASessionClosesOrOpensTheGuestPass() {
-        val dashboard = openDashboard()
-        dashboard.tab<HomeFragment>().requireView().findViewById<View>(R.id.pacedBreathingCL).performClick()
-        val session = open<BreathingSessionActivity>(dashboard.nextScreen()!!)
+        val session = pacedBreathingSession()
         session.findViewById<View>(R.id.startACB).performClick()
         passSeconds(60)
         val repeat = open<RepeatActivity>(session.nextScreen()!!)

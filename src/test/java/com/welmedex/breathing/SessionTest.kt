@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.welmedex.breathing.SessionFlow.clickRow
+import com.welmedex.breathing.SessionFlow.pacedBreathingSession
 import com.welmedex.breathing.SessionFlow.passSeconds
 import com.welmedex.breathing.SessionFlow.rows
 import com.welmedex.breathing.SessionFlow.tab
@@ -99,6 +100,13 @@ object SessionFlow {
     inline fun <reified T : Fragment> DashboardActivity.tab(): T {
         ShadowLooper.idleMainLooper()
         return supportFragmentManager.fragments.first { it is T } as T
+    }
+
+    /** Home's Paced Breathing card tapped from the app's start, and the session screen it opens. */
+    fun pacedBreathingSession(): BreathingSessionActivity {
+        val dashboard = openDashboard()
+        dashboard.tab<HomeFragment>().requireView().findViewById<View>(R.id.pacedBreathingCL).performClick()
+        return open(dashboard.nextScreen()!!)
     }
 
     /** Clicks the row at [position] of the recycler view with the id [listId] inside [root]. */
@@ -328,9 +336,7 @@ class SessionTest {
 
     @Test
     fun pacedBreathingHoldsForThreeSecondsAndBreathesOutForSix() {
-        val dashboard = openDashboard()
-        dashboard.tab<HomeFragment>().requireView().findViewById<View>(R.id.pacedBreathingCL).performClick()
-        val session = open<BreathingSessionActivity>(dashboard.nextScreen()!!)
+        val session = pacedBreathingSession()
         session.tapStart()
         // 4 s in, 3 s held, 6 s out: half a second after the hold and before the next inhale.
         passSeconds(7)
@@ -342,9 +348,7 @@ class SessionTest {
 
     @Test
     fun infoListsDescriptionPictureStepsAndScience() {
-        val dashboard = openDashboard()
-        dashboard.tab<HomeFragment>().requireView().findViewById<View>(R.id.pacedBreathingCL).performClick()
-        val session = open<BreathingSessionActivity>(dashboard.nextScreen()!!)
+        val session = pacedBreathingSession()
         session.findViewById<View>(R.id.infoIV).performClick()
         val info = open<SessionInfoActivity>(session.nextScreen()!!)
         assertEquals("Paced Breathing", info.findViewById<TextView>(R.id.titleTV).text.toString())
